@@ -1,0 +1,8 @@
+package com.landelia.commonutils.function;
+
+/**
+ * A callback taking no argument and returning R.
+ */
+public interface Function0<R> {
+	R call();
+}

@@ -1,0 +1,10 @@
+package com.landelia.hinetandroid.common.base.view.screen;
+
+/**
+ * Supplies screen instances of the bound BaseScreen subtype.
+ */
+public interface ScreenFactory<S extends BaseScreen> {
+
+  S createScreen();
+
+}

@@ -1,0 +1,4 @@
+package com.landelia.hinetandroid.store;
+
+public class NoPackageError extends RuntimeException {
+}
