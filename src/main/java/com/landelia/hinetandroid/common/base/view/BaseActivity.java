@@ -172,8 +172,8 @@ public abstract class BaseActivity<P extends IBasePresenter> extends SimpleActiv
 
     @Override
     public void changeLanguage(String language) {
-        // "ID" maps to "in" because Locale reports Indonesian as "in"; with "id" the check below
-        // would never match and every call would restart.
+        // "ID" maps to "in", the code Android's Locale reports for Indonesian; the check below
+        // compares through Locale, which reports "id" on newer Java runtimes.
         String langKey;
         switch (language) {
             case "EN":
@@ -189,7 +189,7 @@ public abstract class BaseActivity<P extends IBasePresenter> extends SimpleActiv
 
         Configuration configuration = getResources().getConfiguration();
         // Acting only on a change stops the restart below from repeating.
-        if (!configuration.locale.getLanguage().equals(langKey)) {
+        if (!configuration.locale.getLanguage().equals(new Locale(langKey).getLanguage())) {
 
             // Saved before the restart so the new instance reads this language and sees no change.
             getPresenter().setCurrentLanguage(language);

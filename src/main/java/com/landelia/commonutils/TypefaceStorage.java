@@ -1,0 +1,29 @@
+package com.landelia.commonutils;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Loads each font from the assets once and keeps it for later calls.
+ */
+public class TypefaceStorage {
+
+	private static final Map<String, Typeface> sTypefaces = new HashMap<>();
+
+	/**
+	 * Returns null when the asset can't be loaded as a font.
+	 */
+	public static synchronized Typeface get(final Context pContext, final String pAssetPath) {
+		if (!sTypefaces.containsKey(pAssetPath)) {
+			try {
+				sTypefaces.put(pAssetPath, Typeface.createFromAsset(pContext.getAssets(), pAssetPath));
+			} catch (final RuntimeException e) {
+				return null;
+			}
+		}
+		return sTypefaces.get(pAssetPath);
+	}
+}

@@ -1,0 +1,129 @@
+/*
+ * Stand-in for MPAndroidChart 2.x (no registry here serves it): only what ChartLayout calls.
+ */
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+
+/**
+ * Keeps its data and draws each entry as a plain arc in its colour, a hole of the hole colour and
+ * the centre text. Animation is not played: the chart is drawn complete at once.
+ */
+public class PieChart extends View {
+
+    private final Legend legend = new Legend();
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final RectF bounds = new RectF();
+    private PieData data;
+    private float holeRadiusPercent = 50f;
+    private int holeColor = Color.WHITE;
+    private String centerText = "";
+    private float centerTextSizeSp = 12f;
+    private int centerTextColor = Color.BLACK;
+    private boolean touchEnabled = true;
+    private boolean drawSliceText = true;
+    private String description = "";
+
+    public PieChart(Context context) {
+        super(context);
+    }
+
+    public PieChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setTouchEnabled(boolean enabled) {
+        touchEnabled = enabled;
+    }
+
+    public void setHoleRadius(float percent) {
+        holeRadiusPercent = percent;
+    }
+
+    public void setDrawSliceText(boolean enabled) {
+        drawSliceText = enabled;
+    }
+
+    public Legend getLegend() {
+        return legend;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setHoleColor(int color) {
+        holeColor = color;
+    }
+
+    public void setCenterText(CharSequence text) {
+        centerText = text == null ? "" : text.toString();
+    }
+
+    public CharSequence getCenterText() {
+        return centerText;
+    }
+
+    public void setCenterTextSize(float sizeSp) {
+        centerTextSizeSp = sizeSp;
+    }
+
+    public void setCenterTextColor(int color) {
+        centerTextColor = color;
+    }
+
+    public void setData(PieData data) {
+        this.data = data;
+    }
+
+    public PieData getData() {
+        return data;
+    }
+
+    public void animateXY(int durationMillisX, int durationMillisY, Easing.EasingOption easingX, Easing.EasingOption easingY) {
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        float size = Math.min(getWidth(), getHeight());
+        bounds.set((getWidth() - size) / 2, (getHeight() - size) / 2, (getWidth() + size) / 2, (getHeight() + size) / 2);
+
+        if (data != null) {
+            PieDataSet dataSet = data.getDataSet();
+            float total = 0;
+            for (Entry entry : dataSet.getEntries()) {
+                total += entry.getVal();
+            }
+            float start = -90;
+            paint.setStyle(Paint.Style.FILL);
+            for (int i = 0; i < dataSet.getEntries().size() && total > 0; i++) {
+                float sweep = 360f * dataSet.getEntries().get(i).getVal() / total;
+                paint.setColor(dataSet.getColor(i));
+                canvas.drawArc(bounds, start, sweep, true, paint);
+                start += sweep;
+            }
+        }
+
+        paint.setColor(holeColor);
+        canvas.drawCircle(bounds.centerX(), bounds.centerY(), size / 2 * holeRadiusPercent / 100f, paint);
+
+        paint.setColor(centerTextColor);
+        paint.setTextAlign(Paint.Align.CENTER);
+        paint.setTextSize(centerTextSizeSp * getResources().getDisplayMetrics().scaledDensity);
+        canvas.drawText(centerText, bounds.centerX(), bounds.centerY() - (paint.descent() + paint.ascent()) / 2, paint);
+    }
+}
