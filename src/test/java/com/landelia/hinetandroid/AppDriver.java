@@ -13,6 +13,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -23,6 +25,13 @@ import static org.robolectric.Shadows.shadowOf;
  * the requests that run on real threads.
  */
 public class AppDriver {
+
+    private static final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
+
+    /** The controller of an activity this driver started, to pause, resume or finish it. */
+    public static ActivityController<? extends Activity> controller(Activity activity) {
+        return controllers.get(activity);
+    }
 
     public static Application app() {
         return RuntimeEnvironment.getApplication();
@@ -40,6 +49,7 @@ public class AppDriver {
     public static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        controllers.put(controller.get(), controller);
         idle();
         // A screen that restarts itself (a language change) is followed to its new instance.
         Intent next = shadowOf(app()).peekNextStartedActivity();

@@ -2,13 +2,18 @@ package com.landelia.hinetandroid;
 
 import android.app.Activity;
 
+import com.landelia.hinetandroid.store.MainStore;
+import com.landelia.hinetandroid.store.RetrofitBuilder;
+import com.landelia.stubserver.StubServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
  * Not a test (surefire's default run leaves it out): starts the app the way a launcher does,
- * follows it to the screen it reaches and prints that screen's name and texts.
+ * with the stand-in API server on a free port of this machine, follows it to the screen it reaches
+ * and prints that screen's name and texts.
  * Run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -16,9 +21,9 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
-            System.setProperty("hinet.api.baseUrl", "http://127.0.0.1:" + closed.getLocalPort() + "/api/");
-        }
+        StubServer server = StubServer.start(0);
+        System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
+        MainStore.init(AppDriver.app());
         AppDriver.launch();
         Activity screen = AppDriver.follow();
         AppDriver.idle();
@@ -26,5 +31,6 @@ public class StartApp {
         for (String text : AppDriver.texts(screen.getWindow().getDecorView())) {
             System.out.println("  " + text);
         }
+        server.stop();
     }
 }
