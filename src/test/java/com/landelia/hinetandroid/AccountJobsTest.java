@@ -6,14 +6,9 @@ import android.provider.Settings;
 
 import com.landelia.hinetandroid.section.account.login.view.LoginActivity;
 import com.landelia.hinetandroid.section.home.main.view.HomeActivity;
-import com.landelia.hinetandroid.common.util.encoding.EncodingUtil;
 import com.landelia.hinetandroid.store.MainStore;
 
 import com.rengwuxian.materialedittext.MaterialEditText;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -104,7 +99,7 @@ public class AccountJobsTest extends StandInTestBase {
     public void signInElsewhereShowsMultipleLoginAndDismissLogsOut() throws Exception {
         Settings.Secure.putString(AppDriver.app().getContentResolver(), Settings.Secure.ANDROID_ID, "device-a");
         Activity home = signIn("0811000001", "secret1");
-        signInFromOtherDevice("0811000001", "secret1");
+        signInOnServer("0811000001", "secret1", "device-b");
 
         AppDriver.controller(home).pause().resume();
         Dialog dialog = awaitDialog(home.getString(R.string.multiple_login_error_message));
@@ -113,13 +108,6 @@ public class AccountJobsTest extends StandInTestBase {
         assertTrue(AppDriver.follow() instanceof LoginActivity);
         AppDriver.launch();
         assertTrue(AppDriver.follow() instanceof LoginActivity);
-    }
-
-    private void signInFromOtherDevice(String number, String password) throws Exception {
-        String data = EncodingUtil.encryptSSO("{\"subscriber_number\":\"" + number + "\",\"password\":\"" + password + "\"}");
-        Request request = new Request.Builder().url(server.baseUrl() + "sso/signin").header("APPID", "device-b")
-                .post(new FormBody.Builder().add("data", data).build()).build();
-        new OkHttpClient().newCall(request).execute().close();
     }
 
     @Test

@@ -5,9 +5,16 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.gson.JsonParser;
+import com.landelia.hinetandroid.common.util.encoding.EncodingUtil;
 import com.landelia.hinetandroid.store.MainStore;
 import com.landelia.hinetandroid.store.RetrofitBuilder;
 import com.landelia.stubserver.StubServer;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,6 +56,16 @@ public abstract class StandInTestBase {
         type(login, R.id.edit_password, password);
         click(login, R.id.button_login);
         return AppDriver.follow();
+    }
+
+    /** Signs in over HTTP as another device would, and returns the stand-in's answer code. */
+    protected int signInOnServer(String number, String password, String deviceId) throws Exception {
+        String data = EncodingUtil.encryptSSO("{\"subscriber_number\":\"" + number + "\",\"password\":\"" + password + "\"}");
+        Request request = new Request.Builder().url(server.baseUrl() + "sso/signin").header("APPID", deviceId)
+                .post(new FormBody.Builder().add("data", data).build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JsonParser().parse(response.body().string()).getAsJsonObject().get("code").getAsInt();
+        }
     }
 
     protected static void type(Activity activity, int id, String text) {

@@ -35,9 +35,7 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordMvp.Vie
 
                 })
                 .compose(applyStandardSchedulers())
-                .subscribe(viewModel -> {
-
-                }, errorHandler());
+                .subscribe(viewModel -> getView().renderPage(viewModel), errorHandler());
 
         // Tracked in mCompositeSubscription together with the presenter's other subscriptions.
         mCompositeSubscription.add(subscription);
