@@ -5,9 +5,16 @@ import android.view.ViewGroup;
 
 import com.github.mikephil.charting.charts.PieChart;
 
+import com.landelia.hinetandroid.section.home.main.view.HomeActivity;
+import com.landelia.hinetandroid.store.MainStore;
+
 import org.junit.Test;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** Home overview, settings menu and leaving the app, against the stand-in. */
 public class HomeJobsTest extends StandInTestBase {
@@ -24,5 +31,31 @@ public class HomeJobsTest extends StandInTestBase {
         PieChart chart = home.findViewById(R.id.chart_quota);
         assertEquals(2, chart.getData().getDataSet().getEntries().size());
         assertEquals("Quota", chart.getCenterText().toString());
+    }
+
+    @Test
+    public void settingsLanguageRestartsHomeInIt() throws Exception {
+        HomeActivity home = (HomeActivity) signIn("0811000001", "secret1");
+        home.onOptionsItemSelected(new RoboMenuItem(R.id.menu_item_setting));
+        AppDriver.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.text_language_id).performClick();
+
+        Activity restarted = AppDriver.follow();
+        assertTrue(restarted instanceof HomeActivity);
+        assertEquals("ID", MainStore.getInstance().getSettingStore().getLanguage());
+        AppDriver.await(() -> texts(restarted).contains("Aktivasi dan Pembelian"));
+        assertShows(restarted, "Pulsa", "Nomor Pelanggan", "Perbarui Modem");
+    }
+
+    @Test
+    public void backAsksBeforeLeaving() throws Exception {
+        Activity home = signIn("0811000001", "secret1");
+        home.onBackPressed();
+        clickIn(awaitDialog(home.getString(R.string.exit_message)), R.id.button_no);
+        assertFalse(home.isFinishing());
+
+        home.onBackPressed();
+        clickIn(awaitDialog(home.getString(R.string.exit_message)), R.id.button_yes);
+        assertTrue(home.isFinishing());
     }
 }

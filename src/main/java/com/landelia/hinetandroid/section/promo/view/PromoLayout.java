@@ -64,7 +64,9 @@ public class PromoLayout extends BaseMVPLinearLayout<PromoMvp.Presenter, PromoVi
                 return;
             }
 
-            IntentUtil.url(mContext, getViewModel().getPromoItemList().get(mCurrentIndex).getLink());
+            // mCurrentIndex already points at the next banner; the one showing is the one before.
+            int size = getViewModel().getPromoItemList().size();
+            IntentUtil.url(mContext, getViewModel().getPromoItemList().get((mCurrentIndex + size - 1) % size).getLink());
         });
     }
 
