@@ -37,7 +37,12 @@ public abstract class StandInTestBase {
 
     @Before
     public void startStandIn() throws Exception {
-        server = StubServer.start(0);
+        startStandIn(null);
+    }
+
+    /** Starts the stand-in on the given data file (null: the bundled one) and the app's stores on it. */
+    protected void startStandIn(String dataFile) throws Exception {
+        server = StubServer.start(0, dataFile);
         System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
         MainStore.init(AppDriver.app());
         MainStore.getInstance().getSettingStore().setLanguage("EN");

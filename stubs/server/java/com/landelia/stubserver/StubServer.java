@@ -4,7 +4,7 @@
  * packages, history, firmware, banners, messages) comes from a data file; it keeps what the app
  * changes in memory. SMS and e-mail go to an outbox (GET /outbox, and the log) instead of a gateway;
  * card and BCA KlikPay payments go to a plain gateway stand-in that always answers unpaid.
- * Start it alone: see the README.
+ * Start it alone: see the README (arguments: port, then optionally another data file).
  */
 package com.landelia.stubserver;
 
@@ -52,8 +52,12 @@ public class StubServer {
     private final Random random = new Random();
     private int transactionCount;
 
-    public StubServer(int port, String dataResource) throws IOException {
-        try (InputStream in = StubServer.class.getResourceAsStream(dataResource)) {
+    /**
+     * @param dataFile the data file to serve; null for the bundled one
+     */
+    public StubServer(int port, String dataFile) throws IOException {
+        try (InputStream in = dataFile == null ? StubServer.class.getResourceAsStream("/stubserver/stub-data.json")
+                : new java.io.FileInputStream(dataFile)) {
             data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
         for (JsonElement subscriber : data.getAsJsonArray("subscribers")) {
@@ -66,7 +70,11 @@ public class StubServer {
     }
 
     public static StubServer start(int port) throws IOException {
-        StubServer stub = new StubServer(port, "/stubserver/stub-data.json");
+        return start(port, null);
+    }
+
+    public static StubServer start(int port, String dataFile) throws IOException {
+        StubServer stub = new StubServer(port, dataFile);
         stub.server.start();
         return stub;
     }
@@ -96,7 +104,7 @@ public class StubServer {
     }
 
     public static void main(String[] args) throws IOException {
-        StubServer stub = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        StubServer stub = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080, args.length > 1 ? args[1] : null);
         System.out.println("Stand-in API server at " + stub.baseUrl());
     }
 

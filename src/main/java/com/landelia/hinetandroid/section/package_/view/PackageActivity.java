@@ -109,9 +109,7 @@ public class PackageActivity extends BaseToolbarActivity<PackageMvp.Presenter>
             // the screen.
             showCenteredMessage(title, message);
 
-        }
-
-        if (requestCode == REQUEST_PAYMENT_BCA_KP
+        } else if (requestCode == REQUEST_PAYMENT_BCA_KP
                 && resultCode == Activity.RESULT_OK) {
             String dataString = WebViewActivity.parseIntent(data);
 
