@@ -68,6 +68,17 @@ public class AccountFormsTest extends StandInTestBase {
         return step1;
     }
 
+    /** Step 2's details, the birth date through its date picker, and the OTP. */
+    private static void fillDetails(Activity step2, String otp) throws Exception {
+        type(step2, R.id.edit_identity_number, "3171000000000003");
+        type(step2, R.id.edit_name, "Andi Wijaya");
+        type(step2, R.id.edit_address, "Jl. Asia Afrika 8");
+        type(step2, R.id.edit_birth_place, "Bogor");
+        pickDate(step2, R.id.edit_birth_date, 1995, 5, 20);
+        type(step2, R.id.edit_email_address, "andi@example.com");
+        type(step2, R.id.edit_otp, otp);
+    }
+
     @Test
     public void registerWithOtpThenSignInWithMailedPassword() throws Exception {
         registerStep1("0811000003", "55556666");
@@ -78,13 +89,7 @@ public class AccountFormsTest extends StandInTestBase {
         click(step2, R.id.button_otp);
         clickIn(awaitDialog(step2.getString(R.string.message_request_otp_success)), R.id.text_button);
 
-        type(step2, R.id.edit_identity_number, "3171000000000003");
-        type(step2, R.id.edit_name, "Andi Wijaya");
-        type(step2, R.id.edit_address, "Jl. Asia Afrika 8");
-        type(step2, R.id.edit_birth_place, "Bogor");
-        pickDate(step2, R.id.edit_birth_date, 1995, 5, 20);
-        type(step2, R.id.edit_email_address, "andi@example.com");
-        type(step2, R.id.edit_otp, lastCodeSentTo("0813000003"));
+        fillDetails(step2, lastCodeSentTo("0813000003"));
         click(step2, R.id.button_next);
         clickIn(awaitDialog(step2.getString(R.string.message_registration_success)), R.id.text_button);
 
@@ -105,14 +110,8 @@ public class AccountFormsTest extends StandInTestBase {
                 ((MaterialEditText) step2.findViewById(R.id.edit_name)).getError().toString());
         assertTrue(server.outbox().isEmpty());
 
-        type(step2, R.id.edit_identity_number, "3171000000000003");
-        type(step2, R.id.edit_name, "Andi Wijaya");
-        type(step2, R.id.edit_address, "Jl. Asia Afrika 8");
-        type(step2, R.id.edit_birth_place, "Bogor");
-        pickDate(step2, R.id.edit_birth_date, 1995, 5, 20);
         type(step2, R.id.edit_mobile_number, "0813000003");
-        type(step2, R.id.edit_email_address, "andi@example.com");
-        type(step2, R.id.edit_otp, "123456");
+        fillDetails(step2, "123456");
         click(step2, R.id.button_next);
         awaitDialog("The OTP code is wrong.");
     }
@@ -143,16 +142,14 @@ public class AccountFormsTest extends StandInTestBase {
         assertTrue(signIn("0811000001", lastCodeSentTo("budi@example.com")) instanceof HomeActivity);
     }
 
-    private Activity openFromSettings(HomeActivity home, int item) throws Exception {
-        home.onOptionsItemSelected(new RoboMenuItem(R.id.menu_item_setting));
-        AppDriver.idle();
-        ShadowDialog.getLatestDialog().findViewById(item).performClick();
+    private Activity openFromSettings(Activity home, int item) throws Exception {
+        pickSetting(home, item);
         return AppDriver.follow();
     }
 
     @Test
     public void changePassword() throws Exception {
-        Activity screen = openFromSettings((HomeActivity) signIn("0811000001", "secret1"), R.id.text_change_password);
+        Activity screen = openFromSettings(signIn("0811000001", "secret1"), R.id.text_change_password);
         assertTrue(screen instanceof ChangePasswordActivity);
         AppDriver.await(() -> "Old Password".equals(String.valueOf(((EditText) screen.findViewById(R.id.edit_old_password)).getHint())));
         assertShows(screen, "Change Password");
@@ -194,7 +191,7 @@ public class AccountFormsTest extends StandInTestBase {
         assertFalse(name.isEnabled());
 
         view.finish();
-        Activity again = openFromSettings((HomeActivity) home, R.id.text_edit_profile);
+        Activity again = openFromSettings(home, R.id.text_edit_profile);
         EditText editName = again.findViewById(R.id.edit_name);
         AppDriver.await(() -> "Budi S. Santoso".equals(editName.getText().toString()));
         assertTrue(editName.isEnabled());

@@ -11,8 +11,6 @@ import com.landelia.hinetandroid.store.MainStore;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.fakes.RoboMenuItem;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -85,10 +83,8 @@ public class AccountJobsTest extends StandInTestBase {
 
     @Test
     public void logoutFromSettingsEndsSession() throws Exception {
-        HomeActivity home = (HomeActivity) signIn("0811000001", "secret1");
-        home.onOptionsItemSelected(new RoboMenuItem(R.id.menu_item_setting));
-        AppDriver.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.text_logout).performClick();
+        Activity home = signIn("0811000001", "secret1");
+        pickSetting(home, R.id.text_logout);
 
         assertTrue(AppDriver.follow() instanceof LoginActivity);
         AppDriver.launch();

@@ -9,8 +9,6 @@ import com.landelia.hinetandroid.section.home.main.view.HomeActivity;
 import com.landelia.hinetandroid.store.MainStore;
 
 import org.junit.Test;
-import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,10 +33,8 @@ public class HomeJobsTest extends StandInTestBase {
 
     @Test
     public void settingsLanguageRestartsHomeInIt() throws Exception {
-        HomeActivity home = (HomeActivity) signIn("0811000001", "secret1");
-        home.onOptionsItemSelected(new RoboMenuItem(R.id.menu_item_setting));
-        AppDriver.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.text_language_id).performClick();
+        Activity home = signIn("0811000001", "secret1");
+        pickSetting(home, R.id.text_language_id);
 
         Activity restarted = AppDriver.follow();
         assertTrue(restarted instanceof HomeActivity);

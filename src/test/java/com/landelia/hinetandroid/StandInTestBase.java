@@ -20,6 +20,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -71,6 +72,13 @@ public abstract class StandInTestBase {
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return new JsonParser().parse(response.body().string()).getAsJsonObject().get("code").getAsInt();
         }
+    }
+
+    /** Picks an item of Home's settings dialog (opened from its menu item). */
+    protected static void pickSetting(Activity home, int item) throws Exception {
+        home.onOptionsItemSelected(new RoboMenuItem(R.id.menu_item_setting));
+        AppDriver.idle();
+        ShadowDialog.getLatestDialog().findViewById(item).performClick();
     }
 
     protected static void type(Activity activity, int id, String text) {
