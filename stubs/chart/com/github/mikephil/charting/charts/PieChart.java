@@ -18,8 +18,8 @@ import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 
 /**
- * Keeps its data and draws each entry as a plain arc in its colour, a hole of the hole colour and
- * the centre text. Animation is not played: the chart is drawn complete at once.
+ * Keeps its data and draws each entry as a plain arc of a ring in its colour, a hole of the hole
+ * colour and the centre text. Animation is not played: the chart is drawn complete at once.
  */
 public class PieChart extends View {
 
@@ -100,7 +100,9 @@ public class PieChart extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         float size = Math.min(getWidth(), getHeight());
-        bounds.set((getWidth() - size) / 2, (getHeight() - size) / 2, (getWidth() + size) / 2, (getHeight() + size) / 2);
+        // Slices are arcs of a ring whose inner edge is the hole.
+        float ring = size / 2 * (1 - holeRadiusPercent / 100f);
+        bounds.set((getWidth() - size + ring) / 2, (getHeight() - size + ring) / 2, (getWidth() + size - ring) / 2, (getHeight() + size - ring) / 2);
 
         if (data != null) {
             PieDataSet dataSet = data.getDataSet();
@@ -109,17 +111,19 @@ public class PieChart extends View {
                 total += entry.getVal();
             }
             float start = -90;
-            paint.setStyle(Paint.Style.FILL);
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(ring);
             for (int i = 0; i < dataSet.getEntries().size() && total > 0; i++) {
                 float sweep = 360f * dataSet.getEntries().get(i).getVal() / total;
                 paint.setColor(dataSet.getColor(i));
-                canvas.drawArc(bounds, start, sweep, true, paint);
+                canvas.drawArc(bounds, start, sweep, false, paint);
                 start += sweep;
             }
         }
 
+        paint.setStyle(Paint.Style.FILL);
         paint.setColor(holeColor);
-        canvas.drawCircle(bounds.centerX(), bounds.centerY(), size / 2 * holeRadiusPercent / 100f, paint);
+        canvas.drawCircle(bounds.centerX(), bounds.centerY(), size / 2 - ring, paint);
 
         paint.setColor(centerTextColor);
         paint.setTextAlign(Paint.Align.CENTER);
