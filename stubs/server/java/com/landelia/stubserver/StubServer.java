@@ -236,14 +236,6 @@ public class StubServer {
                 if (call.header("TOKEN") == null) return tokenError(call);
                 sessions.remove(call.header("TOKEN"));
                 return call.ok(null);
-            case "selfcare/payment":
-                if (!"BL".equals(call.field("payment_method"))) {
-                    // The raw gateway page is answered directly, not as an envelope.
-                    JsonObject subscriber = signedIn(call);
-                    if (subscriber == null) return tokenError(call);
-                    send(call.exchange, 200, "text/html", gatewayPage(call));
-                    return null;
-                }
             default:
         }
         JsonObject subscriber = signedIn(call);
@@ -269,7 +261,7 @@ public class StubServer {
             case "selfcare/package":
                 return call.ok(packages());
             case "selfcare/payment":
-                return payByBalance(subscriber, call);
+                return payment(subscriber, call);
             default:
                 return call.error(FAILED, "unknown_route", route);
         }
@@ -500,9 +492,16 @@ public class StubServer {
         return null;
     }
 
-    private JsonObject payByBalance(JsonObject subscriber, Call call) {
+    private JsonObject payment(JsonObject subscriber, Call call) throws IOException {
         JsonObject item = offered(call);
         if (item == null || !str(item, "price").equals(call.field("price"))) return call.error(FAILED, "not_on_offer");
+        if ("BL".equals(call.field("payment_method"))) return payByBalance(subscriber, call, item);
+        // Card and BCA KlikPay: the gateway's page is answered as it is, not in an envelope.
+        send(call.exchange, 200, "text/html", gatewayPage(call, item));
+        return null;
+    }
+
+    private JsonObject payByBalance(JsonObject subscriber, Call call, JsonObject item) {
         long price = Long.parseLong(str(item, "price"));
         long balance = subscriber.get("balance").getAsLong();
         if (balance < price) return call.error(FAILED, "balance_too_low", str(item, "package_name"));
@@ -531,13 +530,12 @@ public class StubServer {
     }
 
     /** The payment gateway stand-in: the payment is never taken, so its page leads back unpaid. */
-    private String gatewayPage(Call call) {
-        JsonObject item = offered(call);
+    private String gatewayPage(Call call, JsonObject item) {
         String trxId = "TRX" + (++transactionCount);
         String back = call.field("callback_url") + (String.valueOf(call.field("callback_url")).contains("?") ? "&" : "?")
                 + "status=0&trx_id=" + trxId;
         return "<html><body><h3>" + call.field("vendor") + "</h3><p>"
-                + message(call, "gateway_unpaid", item == null ? "?" : str(item, "package_name"))
+                + message(call, "gateway_unpaid", str(item, "package_name"))
                 + "</p><a id=\"back\" href=\"" + back + "\">OK</a></body></html>";
     }
 }
