@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Loads each font from the assets once and keeps it for later calls.
+ * Loads each font from the assets once and keeps it, or that it can't be loaded, for later calls.
  */
 public class TypefaceStorage {
 
@@ -18,11 +18,13 @@ public class TypefaceStorage {
 	 */
 	public static synchronized Typeface get(final Context pContext, final String pAssetPath) {
 		if (!sTypefaces.containsKey(pAssetPath)) {
+			Typeface typeface = null;
 			try {
-				sTypefaces.put(pAssetPath, Typeface.createFromAsset(pContext.getAssets(), pAssetPath));
+				typeface = Typeface.createFromAsset(pContext.getAssets(), pAssetPath);
 			} catch (final RuntimeException e) {
-				return null;
+				// Not a loadable font: kept as null, so it is not tried again.
 			}
+			sTypefaces.put(pAssetPath, typeface);
 		}
 		return sTypefaces.get(pAssetPath);
 	}

@@ -191,10 +191,15 @@ public class StubServer {
             return answer;
         }
 
+        /** The message of the data file's messages under the key, in the call's language. */
+        String message(String key, Object... args) {
+            return String.format(str(data.getAsJsonObject("messages").get(lang), key), args);
+        }
+
         JsonObject error(int code, String messageKey, Object... args) {
             JsonObject answer = new JsonObject();
             answer.addProperty("code", code);
-            answer.addProperty("message", String.format(str(data.getAsJsonObject("messages").get(lang), messageKey), args));
+            answer.addProperty("message", message(messageKey, args));
             answer.add("data", JsonNull.INSTANCE);
             return answer;
         }
@@ -392,16 +397,12 @@ public class StubServer {
         System.out.println("[outbox] to " + to + ": " + text);
     }
 
-    private String message(Call call, String key, Object... args) {
-        return String.format(str(data.getAsJsonObject("messages").get(call.lang), key), args);
-    }
-
     private JsonObject requestOtp(Call call) {
         String mobile = call.field("mobile_phone");
         if (mobile == null || mobile.trim().isEmpty()) return call.error(FAILED, "invalid_mobile");
         String otp = newCode(6);
         latestOtp.put(mobile, otp);
-        deliver(mobile, message(call, "otp_sms", otp));
+        deliver(mobile, call.message("otp_sms", otp));
         return call.ok(null);
     }
 
@@ -425,7 +426,7 @@ public class StubServer {
         subscriber.add("quota", new JsonArray());
         subscriber.add("history", new JsonObject());
         subscribers.put(number, subscriber);
-        deliver(call.field("email"), message(call, "password_mail", number, str(subscriber, "password")));
+        deliver(call.field("email"), call.message("password_mail", number, str(subscriber, "password")));
         return call.ok(null);
     }
 
@@ -435,7 +436,7 @@ public class StubServer {
         String email = str(subscriber.getAsJsonObject("profile"), "email");
         if (email == null || !email.equalsIgnoreCase(call.field("email"))) return call.error(INVALID_EMAIL, "invalid_email");
         subscriber.addProperty("password", newCode(8));
-        deliver(email, message(call, "password_mail", str(subscriber, "number"), str(subscriber, "password")));
+        deliver(email, call.message("password_mail", str(subscriber, "number"), str(subscriber, "password")));
         return call.ok(null);
     }
 
@@ -535,7 +536,7 @@ public class StubServer {
         String back = call.field("callback_url") + (String.valueOf(call.field("callback_url")).contains("?") ? "&" : "?")
                 + "status=0&trx_id=" + trxId;
         return "<html><body><h3>" + call.field("vendor") + "</h3><p>"
-                + message(call, "gateway_unpaid", str(item, "package_name"))
+                + call.message("gateway_unpaid", str(item, "package_name"))
                 + "</p><a id=\"back\" href=\"" + back + "\">OK</a></body></html>";
     }
 }

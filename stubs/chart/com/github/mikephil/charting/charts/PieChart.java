@@ -32,9 +32,6 @@ public class PieChart extends View {
     private String centerText = "";
     private float centerTextSizeSp = 12f;
     private int centerTextColor = Color.BLACK;
-    private boolean touchEnabled = true;
-    private boolean drawSliceText = true;
-    private String description = "";
 
     public PieChart(Context context) {
         super(context);
@@ -44,8 +41,8 @@ public class PieChart extends View {
         super(context, attrs);
     }
 
+    /** The stand-in takes no touches, draws no slice texts and no description: these change nothing. */
     public void setTouchEnabled(boolean enabled) {
-        touchEnabled = enabled;
     }
 
     public void setHoleRadius(float percent) {
@@ -53,7 +50,6 @@ public class PieChart extends View {
     }
 
     public void setDrawSliceText(boolean enabled) {
-        drawSliceText = enabled;
     }
 
     public Legend getLegend() {
@@ -61,7 +57,6 @@ public class PieChart extends View {
     }
 
     public void setDescription(String description) {
-        this.description = description;
     }
 
     public void setHoleColor(int color) {

@@ -3,15 +3,11 @@
  */
 package com.github.mikephil.charting.components;
 
+/**
+ * The stand-in draws no legend, so enabling or disabling it changes nothing.
+ */
 public class Legend {
 
-    private boolean enabled = true;
-
     public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
-    }
-
-    public boolean isEnabled() {
-        return enabled;
     }
 }

@@ -4,23 +4,17 @@
 package com.github.mikephil.charting.data;
 
 /**
- * One value of a chart at its x-index.
+ * One value of a chart; the stand-in draws entries in list order, whatever their x-index.
  */
 public class Entry {
 
     private final float val;
-    private final int xIndex;
 
     public Entry(float val, int xIndex) {
         this.val = val;
-        this.xIndex = xIndex;
     }
 
     public float getVal() {
         return val;
-    }
-
-    public int getXIndex() {
-        return xIndex;
     }
 }

@@ -6,20 +6,14 @@ package com.github.mikephil.charting.data;
 import java.util.List;
 
 /**
- * A pie chart's labels and its one data set.
+ * A pie chart's one data set; the labels are not drawn.
  */
 public class PieData {
 
-    private final List<String> xVals;
     private final PieDataSet dataSet;
 
     public PieData(List<String> xVals, PieDataSet dataSet) {
-        this.xVals = xVals;
         this.dataSet = dataSet;
-    }
-
-    public List<String> getXVals() {
-        return xVals;
     }
 
     public PieDataSet getDataSet() {

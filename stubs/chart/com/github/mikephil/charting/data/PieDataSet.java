@@ -6,34 +6,27 @@ package com.github.mikephil.charting.data;
 import java.util.List;
 
 /**
- * The entries of a pie chart, each with the colour at the same position.
+ * The entries of a pie chart, each with the colour at the same position; the label is not drawn.
  */
 public class PieDataSet {
 
     private final List<Entry> entries;
-    private final String label;
     private int[] colors = new int[0];
-    private boolean drawValues = true;
 
     public PieDataSet(List<Entry> entries, String label) {
         this.entries = entries;
-        this.label = label;
     }
 
     public void setColors(int[] colors) {
         this.colors = colors;
     }
 
+    /** The stand-in draws no values on its slices, so this changes nothing. */
     public void setDrawValues(boolean drawValues) {
-        this.drawValues = drawValues;
     }
 
     public List<Entry> getEntries() {
         return entries;
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     /**
@@ -41,9 +34,5 @@ public class PieDataSet {
      */
     public int getColor(int index) {
         return colors.length == 0 ? 0xff888888 : colors[index % colors.length];
-    }
-
-    public boolean isDrawValuesEnabled() {
-        return drawValues;
     }
 }
