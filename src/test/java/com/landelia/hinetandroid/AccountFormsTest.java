@@ -94,7 +94,20 @@ public class AccountFormsTest extends StandInTestBase {
         clickIn(awaitDialog(step2.getString(R.string.message_registration_success)), R.id.text_button);
 
         assertTrue(AppDriver.follow() instanceof LoginActivity);
-        assertTrue(signIn("0811000003", lastCodeSentTo("andi@example.com")) instanceof HomeActivity);
+        Activity home = signIn("0811000003", lastCodeSentTo("andi@example.com"));
+        assertTrue(home instanceof HomeActivity);
+
+        // The details step 2 sent after the name show on the profile, though gender was never given.
+        Activity profile = openProfile(home);
+        EditText email = profile.findViewById(R.id.edit_email_address);
+        AppDriver.await(() -> "andi@example.com".equals(email.getText().toString()));
+        assertEquals("Jl. Asia Afrika 8", ((EditText) profile.findViewById(R.id.edit_address)).getText().toString());
+    }
+
+    private static Activity openProfile(Activity home) throws Exception {
+        AppDriver.await(() -> texts(home).contains("Profile"));
+        home.findViewById(R.id.menu_user_profile).performClick();
+        return AppDriver.follow();
     }
 
     @Test
@@ -174,9 +187,7 @@ public class AccountFormsTest extends StandInTestBase {
     @Test
     public void profileViewThenEditAndSave() throws Exception {
         Activity home = signIn("0811000001", "secret1");
-        AppDriver.await(() -> texts(home).contains("Profile"));
-        home.findViewById(R.id.menu_user_profile).performClick();
-        UpdateProfileActivity view = (UpdateProfileActivity) AppDriver.follow();
+        UpdateProfileActivity view = (UpdateProfileActivity) openProfile(home);
         EditText name = view.findViewById(R.id.edit_name);
         AppDriver.await(() -> "Budi Santoso".equals(name.getText().toString()));
         assertFalse(name.isEnabled());
