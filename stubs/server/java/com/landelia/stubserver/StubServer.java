@@ -316,9 +316,10 @@ public class StubServer {
     private JsonObject profile(JsonObject subscriber) {
         JsonObject fields = new JsonObject();
         JsonObject editable = subscriber.getAsJsonObject("editable");
+        JsonObject record = subscriber.getAsJsonObject("profile");
         // Every field the app reads, with an empty value where the record has none.
         for (String[] names : UPDATE_FIELDS) {
-            String value = str(subscriber.getAsJsonObject("profile"), names[1]);
+            String value = str(record, names[1]);
             fields.add(names[1], field(value == null ? "" : value, editable.has(names[1]) && editable.get(names[1]).getAsBoolean()));
         }
         fields.add("subscriber_number", field(str(subscriber, "number"), false));
