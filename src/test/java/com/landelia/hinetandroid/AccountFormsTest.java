@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import com.landelia.hinetandroid.section.account.login.view.LoginActivity;
 import com.landelia.hinetandroid.section.account.password.change.view.ChangePasswordActivity;
@@ -164,8 +165,11 @@ public class AccountFormsTest extends StandInTestBase {
     public void changePassword() throws Exception {
         Activity screen = openFromSettings(signIn("0811000001", "secret1"), R.id.text_change_password);
         assertTrue(screen instanceof ChangePasswordActivity);
-        AppDriver.await(() -> "Old Password".equals(String.valueOf(((EditText) screen.findViewById(R.id.edit_old_password)).getHint())));
+        MaterialEditText oldPassword = screen.findViewById(R.id.edit_old_password);
+        AppDriver.await(() -> "Old Password".equals(String.valueOf(oldPassword.getHint())));
         assertShows(screen, "Change Password");
+        // Its label comes with no font size, so it keeps the layout's.
+        assertTrue(oldPassword.getFloatingLabelTextSize() > 0);
 
         type(screen, R.id.edit_old_password, "wrong");
         type(screen, R.id.edit_new_password, "newpass1");
@@ -186,16 +190,18 @@ public class AccountFormsTest extends StandInTestBase {
 
     @Test
     public void profileViewThenEditAndSave() throws Exception {
-        Activity home = signIn("0811000001", "secret1");
+        Activity home = signIn("0811000002", "secret2");
         UpdateProfileActivity view = (UpdateProfileActivity) openProfile(home);
         EditText name = view.findViewById(R.id.edit_name);
-        AppDriver.await(() -> "Budi Santoso".equals(name.getText().toString()));
+        AppDriver.await(() -> "Sari Dewi".equals(name.getText().toString()));
         assertFalse(name.isEnabled());
-        assertTrue(((android.widget.RadioButton) view.findViewById(R.id.radio_option_male)).isChecked());
+        assertTrue(((android.widget.RadioButton) view.findViewById(R.id.radio_option_female)).isChecked());
+        Spinner identityType = view.findViewById(R.id.edit_identity_spinner);
+        assertEquals(view.getString(R.string.identity_passport), identityType.getSelectedItem().toString());
 
         view.onOptionsItemSelected(new RoboMenuItem(R.id.menu_item_edit));
         assertTrue(name.isEnabled());
-        type(view, R.id.edit_name, "Budi S. Santoso");
+        type(view, R.id.edit_name, "Sári Dewi");
         pickDate(view, R.id.edit_identity_active_period, 2030, 0, 1);
         click(view, R.id.button_save);
         clickIn(awaitDialog(view.getString(R.string.message_update_profile_success)), R.id.text_button);
@@ -204,7 +210,8 @@ public class AccountFormsTest extends StandInTestBase {
         view.finish();
         Activity again = openFromSettings(home, R.id.text_edit_profile);
         EditText editName = again.findViewById(R.id.edit_name);
-        AppDriver.await(() -> "Budi S. Santoso".equals(editName.getText().toString()));
+        AppDriver.await(() -> "Sári Dewi".equals(editName.getText().toString()));
         assertTrue(editName.isEnabled());
+        assertEquals(2, ((Spinner) again.findViewById(R.id.edit_identity_spinner)).getSelectedItemPosition());
     }
 }

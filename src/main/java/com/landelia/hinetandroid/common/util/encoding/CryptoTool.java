@@ -1,5 +1,7 @@
 package com.landelia.hinetandroid.common.util.encoding;
 
+import java.nio.charset.Charset;
+
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
@@ -37,7 +39,8 @@ public class CryptoTool
 
         log("CryptoTool", "encryptString", "padding");
         String tempKey = doPadWithString(key, 24, String.valueOf((char) 0x00));
-        String tempString = doPadWithString(ptx, 8, String.valueOf((char) 0x00));
+        // Padded as bytes: one ISO-8859-1 char stands for each byte of the plaintext.
+        String tempString = doPadWithString(new String(ptx.getBytes(), Charset.forName(ENCODING)), 8, String.valueOf((char) 0x00));
 
         log("CryptoTool", "encryptString", "create secret key");
         SecretKey secretKey = new SecretKeySpec(tempKey.getBytes(), "DESede");
@@ -49,7 +52,7 @@ public class CryptoTool
             cipher.init(Cipher.ENCRYPT_MODE, secretKey);
 
             log("CryptoTool", "encryptString", "encrypting");
-            byte[] raw = cipher.doFinal(tempString.getBytes());
+            byte[] raw = cipher.doFinal(tempString.getBytes(ENCODING));
             byte[] b64 = Base64.encodeBase64(raw);
 
             // URL-safe Base64 alphabet
@@ -90,7 +93,7 @@ public class CryptoTool
             byte[] result = cipher.doFinal(raw);
 
             log("CryptoTool", "decryptString", "ptx: " + new String(result).trim());
-            ptx = new String(result, ENCODING).trim();
+            ptx = new String(result).trim();
         }
         catch (Exception e)
         {

@@ -182,15 +182,17 @@ public class UpdateProfileActivity extends BaseToolbarActivity<UpdateProfileMvp.
     super.onSetupListener();
 
     // With a null key listener the keyboard cannot type into the field. The date is set only
-    // through the picker, which opens when the field gains focus.
+    // through the picker, which opens when the field gains focus or, already focused, is tapped.
     vBirthDateEdit.setKeyListener(null);
     vBirthDateEdit.setOnFocusChangeListener((v, hasFocus) -> {
       if (hasFocus) openSelectDateDialog(vBirthDateEdit);
     });
+    vBirthDateEdit.setOnClickListener(v -> openSelectDateDialog(vBirthDateEdit));
     vIdentityActivePeriodEdit.setKeyListener(null);
     vIdentityActivePeriodEdit.setOnFocusChangeListener((v, hasFocus) -> {
       if (hasFocus) openSelectDateDialog(vIdentityActivePeriodEdit);
     });
+    vIdentityActivePeriodEdit.setOnClickListener(v -> openSelectDateDialog(vIdentityActivePeriodEdit));
   }
 
   @Override public boolean onCreateOptionsMenu(Menu menu) {
@@ -242,6 +244,9 @@ public class UpdateProfileActivity extends BaseToolbarActivity<UpdateProfileMvp.
     // All fields are re-rendered in one pass, so any text typed since the last render is
     // overwritten.
     vIdentityTypeText.setViewModel(currentViewModel.getIdentityType().getViewModel());
+    // The spinner's items are in type order, as getIdentityType reads them; other values select ID.
+    String identityType = currentViewModel.getIdentityType().getValue();
+    vIdentitySpinner.setSelection("1".equals(identityType) ? 1 : "2".equals(identityType) ? 2 : 0);
     setEditTextState(vIdentityEdit, currentViewModel.getIdentityNumber());
     setEditTextState(vIdentityActivePeriodEdit, currentViewModel.getIdentityActivePeriod());
     setEditTextState(vAccountNumberEdit, currentViewModel.getAccountNumber());

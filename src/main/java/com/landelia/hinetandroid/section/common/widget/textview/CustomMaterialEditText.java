@@ -49,9 +49,10 @@ public class CustomMaterialEditText extends MaterialEditText implements ViewMode
         setHint(vm.getText());
         setFloatingLabelText(vm.getText());
         // The model stores the size in sp but the label takes pixels, so it is converted with the
-        // display metrics and truncated. For example, 12 sp at density 2.0 gives 24 px. A size of
-        // 0 is not skipped here.
-        setFloatingLabelTextSize((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, vm.getFontSize(), getResources().getDisplayMetrics()));
+        // display metrics and truncated. For example, 12 sp at density 2.0 gives 24 px. Only a
+        // positive size is applied; the model's default of 0 keeps the current label size.
+        if (vm.getFontSize() > 0)
+            setFloatingLabelTextSize((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, vm.getFontSize(), getResources().getDisplayMetrics()));
         setFont(vm.getFontType());
         setColor();
     }

@@ -128,13 +128,14 @@ public class RegisterStep2Activity extends BaseToolbarActivity<RegisterStep2Mvp.
     protected void onSetupListener() {
         super.onSetupListener();
         // With no key listener the field cannot be typed into. The date can only be set through
-        // the picker opened on focus.
+        // the picker opened on focus, or on a tap once the field already has focus.
         vBirthDateEdit.setKeyListener(null);
         vBirthDateEdit.setOnFocusChangeListener((v1, hasFocus) -> {
             if (hasFocus){
                 openCalendarDialog(vBirthDateEdit.getText().toString());
             }
         });
+        vBirthDateEdit.setOnClickListener(v1 -> openCalendarDialog(vBirthDateEdit.getText().toString()));
 
         vNextButton.setOnClickListener(this);
         vOtpButton.setOnClickListener(this);
