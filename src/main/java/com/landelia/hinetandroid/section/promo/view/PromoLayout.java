@@ -78,7 +78,17 @@ public class PromoLayout extends BaseMVPLinearLayout<PromoMvp.Presenter, PromoVi
     }
 
     @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // Stops the slideshow; the next attach loads the banners and starts it again.
+        mHandler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
     public void renderVM() {
+        // A new list replaces the running slideshow and starts from its first banner.
+        mHandler.removeCallbacksAndMessages(null);
+        mCurrentIndex = 0;
         // Cycles through the banners, showing each one for the slide duration (seconds)
         mHandler.post(new Runnable() {
             @Override
