@@ -21,7 +21,9 @@ public class SplashPresenter extends BasePresenter<SplashMvp.View> implements Sp
 
     @Override
     public void onNewSession() {
-        Observable.combineLatest(requestCMSData(), mAccountStore.checkLoginData(), (isCMSSuccess, isLoggedIn) -> isLoggedIn)
+        // Called on every resume: the check of an earlier resume is dropped, so only one navigates.
+        mCompositeSubscription.clear();
+        mCompositeSubscription.add(Observable.combineLatest(requestCMSData(), mAccountStore.checkLoginData(), (isCMSSuccess, isLoggedIn) -> isLoggedIn)
                 .delay(500, TimeUnit.MILLISECONDS)
                 .compose(this.<Boolean>applyStandardSchedulers())
                 .subscribe(isLoggedIn -> {
@@ -29,7 +31,7 @@ public class SplashPresenter extends BasePresenter<SplashMvp.View> implements Sp
                         requestMenuData();
                     else
                         getView().goToLogin();
-                }, throwable -> getView().goToLogin());
+                }, throwable -> getView().goToLogin()));
 
     }
 
