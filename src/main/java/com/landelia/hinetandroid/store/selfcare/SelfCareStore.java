@@ -107,10 +107,10 @@ public class SelfCareStore extends BaseStore {
                            // An array without a usable first entry means no package is available
                            if (jsonElement.isJsonArray()) {
                                JsonArray ja = jsonElement.getAsJsonArray();
-                               // For example, [] or [""] raise NoPackageError. A non-array data
-                               // value skips this check and goes straight to parsing.
+                               // For example, [], [null] or [""] raise NoPackageError. A non-array
+                               // data value skips this check and goes straight to parsing.
                                if (ja.size() == 0
-                                   || ja.get(0) == null
+                                   || ja.get(0).isJsonNull()
                                    || StringUtil.isNullOrEmpty(ja.get(0).getAsString()))
                                    throw new NoPackageError();
                            }

@@ -168,8 +168,9 @@ public abstract class BaseToolbarActivity<P extends IBasePresenter> extends Base
     public void setTitle(CustomTextViewModel title, CustomTextViewModel subtitle) {
         setTitle(title);
 
-        // Subtitle visibility is left as the last setTitle call set it.
         vToolbarSubtitle.setViewModel(subtitle);
+        // A null subtitle or text hides the subtitle row, as in setTitle(String, String).
+        vToolbarSubtitle.setVisibility(subtitle == null || StringUtil.isNullOrEmpty(subtitle.getText()) ? View.GONE : View.VISIBLE);
     }
 
     @Override

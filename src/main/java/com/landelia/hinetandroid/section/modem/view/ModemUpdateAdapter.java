@@ -82,8 +82,10 @@ public class ModemUpdateAdapter extends RecyclerView.Adapter<ModemUpdateAdapter.
       ButterKnife.bind(this, itemView);
 
       // The position is read at click time, so a recycled holder reports its current row.
-      // RecyclerView gives NO_POSITION (-1) while the row is being removed.
-      vDownloadButton.setOnClickListener(v -> listener.onDownloadButtonClick(getAdapterPosition()));
+      // RecyclerView gives NO_POSITION (-1) while the row is being removed; such a tap is ignored.
+      vDownloadButton.setOnClickListener(v -> {
+        if (getAdapterPosition() != RecyclerView.NO_POSITION) listener.onDownloadButtonClick(getAdapterPosition());
+      });
 
     }
   }

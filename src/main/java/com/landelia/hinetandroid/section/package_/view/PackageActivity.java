@@ -114,9 +114,11 @@ public class PackageActivity extends BaseToolbarActivity<PackageMvp.Presenter>
             String dataString = WebViewActivity.parseIntent(data);
 
             Uri uri = Uri.parse(dataString);
-            uri.getQueryParameter("status");
-            String title = getString(R.string.thank_you);
-            String message = getString(R.string.thank_you_message);
+            String status = uri.getQueryParameter("status");
+            // As for a card payment, only a status of exactly "1" counts as success.
+            String title = getString("1".equals(status) ? R.string.thank_you : R.string.sorry);
+            String message = "1".equals(status) ? getString(R.string.thank_you_message)
+                    : getString(R.string.payment_failed_message, uri.getQueryParameter("trx_id"));
             showCenteredMessage(title, message);
         }
     }

@@ -73,6 +73,7 @@ public class TabTitleLayout extends BaseFrameLayout<TextWithIconViewModel> {
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
 
         vLabelText.setViewModel(vm.getLabelText());
 
