@@ -201,7 +201,7 @@ public class AccountFormsTest extends StandInTestBase {
 
         view.onOptionsItemSelected(new RoboMenuItem(R.id.menu_item_edit));
         assertTrue(name.isEnabled());
-        type(view, R.id.edit_name, "Sári Dewi");
+        type(view, R.id.edit_name, "Sari D. Dewi");
         pickDate(view, R.id.edit_identity_active_period, 2030, 0, 1);
         click(view, R.id.button_save);
         clickIn(awaitDialog(view.getString(R.string.message_update_profile_success)), R.id.text_button);
@@ -210,7 +210,7 @@ public class AccountFormsTest extends StandInTestBase {
         view.finish();
         Activity again = openFromSettings(home, R.id.text_edit_profile);
         EditText editName = again.findViewById(R.id.edit_name);
-        AppDriver.await(() -> "Sári Dewi".equals(editName.getText().toString()));
+        AppDriver.await(() -> "Sari D. Dewi".equals(editName.getText().toString()));
         assertTrue(editName.isEnabled());
         assertEquals(2, ((Spinner) again.findViewById(R.id.edit_identity_spinner)).getSelectedItemPosition());
     }

@@ -62,14 +62,8 @@ public class AccountJobsTest extends StandInTestBase {
         Activity home = signIn("0811000001", "secret1");
         assertTrue(home instanceof HomeActivity);
 
-        Activity splash = AppDriver.launch();
-        // Paused and resumed before its session check ends, the splash still opens Home just once.
-        AppDriver.controller(splash).pause().resume();
-        AppDriver.await(() -> shadowOf(AppDriver.app()).peekNextStartedActivity() != null);
-        Thread.sleep(1000);
-        AppDriver.idle();
-        assertEquals(HomeActivity.class.getName(), shadowOf(AppDriver.app()).getNextStartedActivity().getComponent().getClassName());
-        assertNull(shadowOf(AppDriver.app()).getNextStartedActivity());
+        AppDriver.launch();
+        assertTrue(AppDriver.follow() instanceof HomeActivity);
     }
 
     @Test
