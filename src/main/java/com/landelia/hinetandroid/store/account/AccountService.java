@@ -3,6 +3,7 @@ package com.landelia.hinetandroid.store.account;
 import com.landelia.hinetandroid.section.account.login.model.LoginResponseModel;
 import com.landelia.hinetandroid.section.account.update.model.ProfileResponseModel;
 import com.landelia.hinetandroid.section.common.model.datamodel.ResponseModel;
+import com.landelia.hinetandroid.store.API;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -21,31 +22,31 @@ public interface AccountService {
     
     @Headers("SHAREKEY: YOUR_SSO_SHARE_KEY")
     @FormUrlEncoded
-    @POST("sso/register/step1")
-    Observable<ResponseModel> registerStep1(@Header("APPID") String deviceId,
-                                            @Header("LANG") String lang,
-                                            @Field("data") String data);
+    @POST(API.Routes.REGISTER_STEP_1)
+    Observable<ResponseModel> registerStep1(@Header(API.Headers.APP_ID) String deviceId,
+                                            @Header(API.Headers.LANG) String lang,
+                                            @Field(API.Param.DATA) String data);
     
     @Headers("SHAREKEY: YOUR_SSO_SHARE_KEY")
     @FormUrlEncoded
-    @POST("sso/register/step2")
-    Observable<ResponseModel> registerStep2(@Header("APPID") String deviceId,
-                                            @Header("LANG") String lang,
-                                            @Field("data") String data);
+    @POST(API.Routes.REGISTER_STEP_2)
+    Observable<ResponseModel> registerStep2(@Header(API.Headers.APP_ID) String deviceId,
+                                            @Header(API.Headers.LANG) String lang,
+                                            @Field(API.Param.DATA) String data);
     
     @Headers("SHAREKEY: YOUR_SSO_SHARE_KEY")
     @FormUrlEncoded
-    @POST("sso/register/otp")
-    Observable<ResponseModel> requestOTP(@Header("APPID") String deviceId,
-                                         @Header("LANG") String lang,
-                                         @Field("data") String data);
+    @POST(API.Routes.REGISTER_OTP)
+    Observable<ResponseModel> requestOTP(@Header(API.Headers.APP_ID) String deviceId,
+                                         @Header(API.Headers.LANG) String lang,
+                                         @Field(API.Param.DATA) String data);
     
     @Headers("SHAREKEY: YOUR_SSO_SHARE_KEY")
     @FormUrlEncoded
-    @POST("sso/account/forgotpassword")
-    Observable<ResponseModel> forgotPassword(@Header("APPID") String deviceId,
-                                             @Header("LANG") String lang,
-                                             @Field("data") String data);
+    @POST(API.Routes.FORGOT_PASSWORD)
+    Observable<ResponseModel> forgotPassword(@Header(API.Headers.APP_ID) String deviceId,
+                                             @Header(API.Headers.LANG) String lang,
+                                             @Field(API.Param.DATA) String data);
     
     /**
      * Calls on a signed-in account also carry the TOKEN header. The parameter is named keygen, but
@@ -53,11 +54,11 @@ public interface AccountService {
      */
     @Headers("SHAREKEY: YOUR_SSO_SHARE_KEY")
     @FormUrlEncoded
-    @POST("sso/account/changePassword")
-    Observable<ResponseModel> changePassword(@Header("APPID") String deviceId,
-                                             @Header("LANG") String lang,
-                                             @Header("TOKEN") String keygen,
-                                             @Field("data") String data);
+    @POST(API.Routes.CHANGE_PASSWORD)
+    Observable<ResponseModel> changePassword(@Header(API.Headers.APP_ID) String deviceId,
+                                             @Header(API.Headers.LANG) String lang,
+                                             @Header(API.Headers.TOKEN) String keygen,
+                                             @Field(API.Param.DATA) String data);
     
     /**
      * Signin alone returns LoginResponseModel. AccountStore keeps its data as the session, in
@@ -65,18 +66,18 @@ public interface AccountService {
      */
     @Headers("SHAREKEY: YOUR_SSO_SHARE_KEY")
     @FormUrlEncoded
-    @POST("sso/signin")
-    Observable<LoginResponseModel> login(@Header("APPID") String deviceId,
-                                         @Header("LANG") String lang,
-                                         @Field("data") String data);
+    @POST(API.Routes.LOGIN)
+    Observable<LoginResponseModel> login(@Header(API.Headers.APP_ID) String deviceId,
+                                         @Header(API.Headers.LANG) String lang,
+                                         @Field(API.Param.DATA) String data);
     
     @Headers("SHAREKEY: YOUR_SSO_SHARE_KEY")
     @FormUrlEncoded
-    @POST("sso/logout")
-    Observable<ResponseModel> logout(@Header("APPID") String deviceId,
-                                           @Header("LANG") String lang,
-                                           @Header("TOKEN") String keygen,
-                                           @Field("data") String data);
+    @POST(API.Routes.LOGOUT)
+    Observable<ResponseModel> logout(@Header(API.Headers.APP_ID) String deviceId,
+                                           @Header(API.Headers.LANG) String lang,
+                                           @Header(API.Headers.TOKEN) String keygen,
+                                           @Field(API.Param.DATA) String data);
     
     /**
      * Returns ProfileResponseModel rather than the generic ResponseModel, so AccountStore can
@@ -84,17 +85,17 @@ public interface AccountService {
      */
     @Headers("SHAREKEY: YOUR_SSO_SHARE_KEY")
     @FormUrlEncoded
-    @POST("sso/account/profile")
-    Observable<ProfileResponseModel> getProfile(@Header("APPID") String deviceId,
-                                                @Header("LANG") String lang,
-                                                @Header("TOKEN") String keygen,
-                                                @Field("data") String data);
+    @POST(API.Routes.GET_PROFILE)
+    Observable<ProfileResponseModel> getProfile(@Header(API.Headers.APP_ID) String deviceId,
+                                                @Header(API.Headers.LANG) String lang,
+                                                @Header(API.Headers.TOKEN) String keygen,
+                                                @Field(API.Param.DATA) String data);
     
     @Headers("SHAREKEY: YOUR_SSO_SHARE_KEY")
     @FormUrlEncoded
-    @POST("sso/account/update")
-    Observable<ResponseModel> updateProfile(@Header("APPID") String deviceId,
-                                            @Header("LANG") String lang,
-                                            @Header("TOKEN") String keygen,
-                                            @Field("data") String data);
+    @POST(API.Routes.UPDATE_PROFILE)
+    Observable<ResponseModel> updateProfile(@Header(API.Headers.APP_ID) String deviceId,
+                                            @Header(API.Headers.LANG) String lang,
+                                            @Header(API.Headers.TOKEN) String keygen,
+                                            @Field(API.Param.DATA) String data);
 }

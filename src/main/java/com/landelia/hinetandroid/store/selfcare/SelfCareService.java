@@ -8,6 +8,7 @@ import com.landelia.hinetandroid.section.history.model.HistoryResponseModel;
 import com.landelia.hinetandroid.section.modem.model.FirmwareResponseModel;
 import com.landelia.hinetandroid.section.package_.model.PaymentResponseModel;
 import com.landelia.hinetandroid.section.promo.model.PromoResponseModel;
+import com.landelia.hinetandroid.store.API;
 
 import okhttp3.ResponseBody;
 
@@ -28,11 +29,11 @@ public interface SelfCareService {
     
     @Headers("SHAREKEY: YOUR_SELFCARE_SHARE_KEY")
     @FormUrlEncoded
-    @POST("selfcare/menu")
-    Observable<MenuResponseModel> getMenu(@Header("APPID") String deviceId,
-                                          @Header("LANG") String lang,
-                                          @Header("TOKEN") String keygen,
-                                          @Field("data") String data);
+    @POST(API.Routes.MENU)
+    Observable<MenuResponseModel> getMenu(@Header(API.Headers.APP_ID) String deviceId,
+                                          @Header(API.Headers.LANG) String lang,
+                                          @Header(API.Headers.TOKEN) String keygen,
+                                          @Field(API.Param.DATA) String data);
     
     /**
      * Returns the raw model because the data field may be an array or an object.
@@ -40,19 +41,19 @@ public interface SelfCareService {
      */
     @Headers("SHAREKEY: YOUR_SELFCARE_SHARE_KEY")
     @FormUrlEncoded
-    @POST("selfcare/package")
-    Observable<ResponseModelRaw> getPackageList(@Header("APPID") String deviceId,
-                                         @Header("LANG") String lang,
-                                         @Header("TOKEN") String keygen,
-                                         @Field("data") String data);
+    @POST(API.Routes.PACKAGE_LIST)
+    Observable<ResponseModelRaw> getPackageList(@Header(API.Headers.APP_ID) String deviceId,
+                                         @Header(API.Headers.LANG) String lang,
+                                         @Header(API.Headers.TOKEN) String keygen,
+                                         @Field(API.Param.DATA) String data);
     
     @Headers("SHAREKEY: YOUR_SELFCARE_SHARE_KEY")
     @FormUrlEncoded
-    @POST("selfcare/payment")
-    Observable<PaymentResponseModel> payment(@Header("APPID") String deviceId,
-                                             @Header("LANG") String lang,
-                                             @Header("TOKEN") String keygen,
-                                             @Field("data") String data);
+    @POST(API.Routes.PAYMENT)
+    Observable<PaymentResponseModel> payment(@Header(API.Headers.APP_ID) String deviceId,
+                                             @Header(API.Headers.LANG) String lang,
+                                             @Header(API.Headers.TOKEN) String keygen,
+                                             @Field(API.Param.DATA) String data);
     
     /**
      * Same endpoint as payment, but returns the untouched body as a Call. The store executes it
@@ -60,54 +61,54 @@ public interface SelfCareService {
      */
     @Headers("SHAREKEY: YOUR_SELFCARE_SHARE_KEY")
     @FormUrlEncoded
-    @POST("selfcare/payment")
-    Call<ResponseBody> paymentRaw(@Header("APPID") String deviceId,
-                                  @Header("LANG") String lang,
-                                  @Header("TOKEN") String keygen,
-                                  @Field("data") String data);
+    @POST(API.Routes.PAYMENT)
+    Call<ResponseBody> paymentRaw(@Header(API.Headers.APP_ID) String deviceId,
+                                  @Header(API.Headers.LANG) String lang,
+                                  @Header(API.Headers.TOKEN) String keygen,
+                                  @Field(API.Param.DATA) String data);
     
     @Headers("SHAREKEY: YOUR_SELFCARE_SHARE_KEY")
     @FormUrlEncoded
-    @POST("selfcare/firmware")
-    Observable<FirmwareResponseModel> getFirmwareList(@Header("APPID") String deviceId,
-                                                      @Header("LANG") String lang,
-                                                      @Header("TOKEN") String keygen,
-                                                      @Field("data") String data);
+    @POST(API.Routes.FIRMWARE_LIST)
+    Observable<FirmwareResponseModel> getFirmwareList(@Header(API.Headers.APP_ID) String deviceId,
+                                                      @Header(API.Headers.LANG) String lang,
+                                                      @Header(API.Headers.TOKEN) String keygen,
+                                                      @Field(API.Param.DATA) String data);
     
     /**
      * The banner list sends no TOKEN, so it works without login data.
      */
     @Headers("SHAREKEY: YOUR_SELFCARE_SHARE_KEY")
     @FormUrlEncoded
-    @POST("selfcare/banner")
-    Observable<PromoResponseModel> getPromoList(@Header("APPID") String deviceId,
-                                                @Header("LANG") String lang,
-                                                @Field("data") String data);
+    @POST(API.Routes.PROMO)
+    Observable<PromoResponseModel> getPromoList(@Header(API.Headers.APP_ID) String deviceId,
+                                                @Header(API.Headers.LANG) String lang,
+                                                @Field(API.Param.DATA) String data);
     
     @Headers("SHAREKEY: YOUR_SELFCARE_SHARE_KEY")
     @FormUrlEncoded
-    @POST("selfcare/history")
-    Observable<HistoryResponseModel> getHistory(@Header("APPID") String deviceId,
-                                                @Header("LANG") String lang,
-                                                @Header("TOKEN") String keygen,
-                                                @Field("data") String data);
+    @POST(API.Routes.HISTORY)
+    Observable<HistoryResponseModel> getHistory(@Header(API.Headers.APP_ID) String deviceId,
+                                                @Header(API.Headers.LANG) String lang,
+                                                @Header(API.Headers.TOKEN) String keygen,
+                                                @Field(API.Param.DATA) String data);
     
     /**
      * The logo and page endpoints send only headers: no form field and no TOKEN.
      */
     @Headers("SHAREKEY: YOUR_SELFCARE_SHARE_KEY")
-    @POST("selfcare/logo")
-    Observable<LogoResponseModel> getLogo(@Header("APPID") String deviceId,
-                                          @Header("LANG") String lang);
+    @POST(API.Routes.LOGO)
+    Observable<LogoResponseModel> getLogo(@Header(API.Headers.APP_ID) String deviceId,
+                                          @Header(API.Headers.LANG) String lang);
     
     @Headers("SHAREKEY: YOUR_SELFCARE_SHARE_KEY")
-    @POST("selfcare/logo/loginpage")
-    Observable<LogoResponseModel> getLogoLogin(@Header("APPID") String deviceId,
-                                               @Header("LANG") String lang);
+    @POST(API.Routes.LOGO_LOGIN)
+    Observable<LogoResponseModel> getLogoLogin(@Header(API.Headers.APP_ID) String deviceId,
+                                               @Header(API.Headers.LANG) String lang);
     
     @Headers("SHAREKEY: YOUR_SELFCARE_SHARE_KEY")
-    @POST("selfcare/page")
-    Observable<PageContentResponseModel> getPageProperties(@Header("APPID") String deviceId,
-                                                           @Header("LANG") String lang);
+    @POST(API.Routes.PAGE_CONTENT)
+    Observable<PageContentResponseModel> getPageProperties(@Header(API.Headers.APP_ID) String deviceId,
+                                                           @Header(API.Headers.LANG) String lang);
     
 }

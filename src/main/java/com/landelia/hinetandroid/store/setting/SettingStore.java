@@ -2,6 +2,7 @@ package com.landelia.hinetandroid.store.setting;
 
 import android.content.Context;
 
+import com.landelia.hinetandroid.common.Constant;
 import com.landelia.hinetandroid.common.base.model.BaseStore;
 import com.landelia.hinetandroid.store.MainStore;
 import com.landelia.hinetandroid.store.StandardPrefManager;
@@ -29,7 +30,7 @@ public class SettingStore extends BaseStore {
 
     public String getLanguage() {
         // Falls back to "ID" until a language has been written.
-        return mPrefService.getString(LANGUAGE_KEY, "ID");
+        return mPrefService.getString(LANGUAGE_KEY, Constant.LanguageCode.ID);
     }
 
     public void setLogo(String logo){

@@ -1,5 +1,7 @@
 package com.landelia.hinetandroid.common.base.model;
 
+import com.landelia.hinetandroid.common.Constant;
+
 /**
  * Base for data models; TAG names the concrete subclass for log output.
  */
@@ -9,5 +11,5 @@ public abstract class BaseModel {
      * transient keeps the log tag out of Java serialization and serializers that honour the
      * modifier.
      */
-    protected final transient String TAG = "HinetAndroid " + getClass().getSimpleName();
+    protected final transient String TAG = Constant.APP_TAG + " " + getClass().getSimpleName();
 }

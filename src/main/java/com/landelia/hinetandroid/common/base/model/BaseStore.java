@@ -2,6 +2,7 @@ package com.landelia.hinetandroid.common.base.model;
 
 import android.content.Context;
 
+import com.landelia.hinetandroid.common.Constant;
 import com.landelia.hinetandroid.common.util.DeviceUtil;
 import com.landelia.hinetandroid.store.MainStore;
 import com.landelia.hinetandroid.store.RetrofitBuilder;
@@ -13,7 +14,7 @@ import retrofit2.Retrofit;
  */
 public class BaseStore {
 
-    protected final String TAG = "HinetAndroid " + getClass().getSimpleName();
+    protected final String TAG = Constant.APP_TAG + " " + getClass().getSimpleName();
 
     protected final Context mContext;
 

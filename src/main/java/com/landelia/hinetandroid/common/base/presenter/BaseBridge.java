@@ -2,6 +2,7 @@ package com.landelia.hinetandroid.common.base.presenter;
 
 import android.content.Context;
 
+import com.landelia.hinetandroid.common.Constant;
 import com.landelia.hinetandroid.section.common.model.datamodel.MultiLanguageData;
 
 public class BaseBridge {
@@ -22,9 +23,9 @@ public class BaseBridge {
      */
     public static <T> T getSpecificLanguageData(MultiLanguageData<T> input, String language) {
         switch (language) {
-            case "EN":
+            case Constant.LanguageCode.EN:
                 return input.getEN();
-            case "ID":
+            case Constant.LanguageCode.ID:
                 return input.getID();
             default:
                 throw new IllegalArgumentException("Unsupported language");

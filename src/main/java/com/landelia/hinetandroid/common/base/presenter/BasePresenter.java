@@ -7,6 +7,7 @@ import com.landelia.hinetandroid.R;
 import com.landelia.hinetandroid.common.base.view.IBaseView;
 import com.landelia.hinetandroid.section.account.bridge.AccountBridge;
 import com.landelia.hinetandroid.section.common.model.datamodel.ResponseModel;
+import com.landelia.hinetandroid.store.API;
 import com.landelia.hinetandroid.store.APIRequestError;
 import com.landelia.hinetandroid.store.MainStore;
 import com.landelia.hinetandroid.store.account.AccountStore;
@@ -103,15 +104,15 @@ public abstract class BasePresenter<V extends IBaseView> extends SimplePresenter
     protected Action1<Throwable> errorHandler() {
         return e -> {
             // Timeouts and unrecognised errors both show the timeout message; API errors show the
-            // server message unless the code is -31.
+            // server message unless the token is invalid.
             if (e instanceof SocketTimeoutException) {
                 getView().showError(R.string.message_request_timeout);
             } else if (e instanceof APIRequestError) {
                 APIRequestError error = (APIRequestError) e;
                 ResponseModel response = error.getResponse();
                 int errorCode = response.getCode();
-                // -31 signals that the account is logged in elsewhere
-                if (errorCode == -31) {
+                // An invalid token signals that the account is logged in elsewhere
+                if (errorCode == API.StatusCode.TOKEN_INVALID) {
                     // The view's multiple-login dialog calls logout when it is dismissed.
                     showMultipleLoginError();
                 } else {

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 
 import com.landelia.hinetandroid.R;
 import com.landelia.hinetandroid.app.Navigator;
+import com.landelia.hinetandroid.common.Constant;
 import com.landelia.hinetandroid.common.base.presenter.IBasePresenter;
 import com.landelia.hinetandroid.section.common.dialog.error.ErrorDialog;
 import com.landelia.hinetandroid.section.common.dialog.error.ErrorScreen;
@@ -176,15 +177,15 @@ public abstract class BaseActivity<P extends IBasePresenter> extends SimpleActiv
         // compares through Locale, which reports "id" on newer Java runtimes.
         String langKey;
         switch (language) {
-            case "EN":
-                langKey = "en";
+            case Constant.LanguageCode.EN:
+                langKey = Constant.LocaleCode.EN;
                 break;
-            case "ID":
-                langKey = "in";
+            case Constant.LanguageCode.ID:
+                langKey = Constant.LocaleCode.ID;
                 break;
             default:
                 // Unknown codes fall back to English.
-                langKey = "en";
+                langKey = Constant.LocaleCode.EN;
         }
 
         Configuration configuration = getResources().getConfiguration();

@@ -14,6 +14,7 @@ import butterknife.Bind;
 
 import com.landelia.commonutils.StringUtil;
 import com.landelia.hinetandroid.R;
+import com.landelia.hinetandroid.common.Constant;
 import com.landelia.hinetandroid.common.base.presenter.IBasePresenter;
 import com.landelia.hinetandroid.section.common.widget.textview.CustomTextView;
 import com.landelia.hinetandroid.section.common.widget.textview.CustomTextViewModel;
@@ -59,21 +60,21 @@ public abstract class BaseToolbarActivity<P extends IBasePresenter> extends Base
     }
 
     /**
-     * 0: no navigation icon, 1: back arrow.
+     * A Constant.ToolbarType: NONE for no navigation icon, BACK for a back arrow.
      */
     protected int getToolbarType() {
-        return 1;
+        return Constant.ToolbarType.BACK;
     }
 
     /**
-     * Values other than 0 and 1 leave the navigation icon as the layout defines it.
+     * Values other than NONE and BACK leave the navigation icon as the layout defines it.
      */
     private void setupToolbar() {
         switch (getToolbarType()) {
-            case 0:
+            case Constant.ToolbarType.NONE:
                 vToolbar.setNavigationIcon(null);
                 break;
-            case 1:
+            case Constant.ToolbarType.BACK:
                 vToolbar.setNavigationIcon(R.drawable.icon_left_arrow_small);
                 break;
             default:
@@ -95,8 +96,8 @@ public abstract class BaseToolbarActivity<P extends IBasePresenter> extends Base
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
-                // Home is consumed even with type 0, so no other handler receives it.
-                if (getToolbarType() == 1) {
+                // Home is consumed even with type NONE, so no other handler receives it.
+                if (getToolbarType() == Constant.ToolbarType.BACK) {
                     onBackPressed(); // Go back to previous page
                 }
                 return true;
@@ -113,7 +114,7 @@ public abstract class BaseToolbarActivity<P extends IBasePresenter> extends Base
         // lookup must follow it.
         super.setContentView(R.layout.screen_toolbar);
 
-        ViewGroup parent = (ViewGroup) vRoot.findViewById(R.id.main_content_layout);
+        ViewGroup parent = vRoot.findViewById(R.id.main_content_layout);
         // main_content_layout must exist in screen_toolbar or the parent is null.
         View.inflate(this, layoutResID, parent);
 

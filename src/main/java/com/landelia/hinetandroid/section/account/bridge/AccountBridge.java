@@ -1,6 +1,7 @@
 package com.landelia.hinetandroid.section.account.bridge;
 
 import com.landelia.commonutils.datetime.DateUtil;
+import com.landelia.hinetandroid.common.Constant;
 import com.landelia.hinetandroid.common.base.presenter.BaseBridge;
 import com.landelia.hinetandroid.common.util.DeviceUtil;
 import com.landelia.hinetandroid.section.account.login.model.LoginRequestModel;
@@ -61,7 +62,7 @@ public class AccountBridge extends BaseBridge
         model.setName(step2Result.getName());
         model.setAddress(step2Result.getAddress());
         model.setBirthPlace(step2Result.getBirthPlace());
-        model.setBirthDate(DateUtil.changeFormat(step2Result.getBirthDate(), "dd MMM yyyy", "yyyy-MM-dd", locale));
+        model.setBirthDate(DateUtil.changeFormat(step2Result.getBirthDate(), Constant.DATE_USER_FORMAT, Constant.DATE_SERVER_FORMAT, locale));
         model.setMobilePhone(step2Result.getMobile());
         model.setHomePhone(step2Result.getHome());
         model.setEmail(step2Result.getEmail());
@@ -173,7 +174,7 @@ public class AccountBridge extends BaseBridge
         model.setAddress(formResult.getAddress());
         model.setZipCode(formResult.getPostalCode());
         model.setBirthPlace(formResult.getBirthPlace());
-        model.setBirthDate(DateUtil.changeFormat(formResult.getBirthDate(), "dd MMM yyyy", "yyyy-MM-dd", locale));
+        model.setBirthDate(DateUtil.changeFormat(formResult.getBirthDate(), Constant.DATE_USER_FORMAT, Constant.DATE_SERVER_FORMAT, locale));
         model.setMobilePhone(formResult.getMobile());
         model.setHomePhone(formResult.getHome());
         model.setEmail(formResult.getEmail());

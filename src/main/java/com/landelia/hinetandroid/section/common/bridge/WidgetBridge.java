@@ -3,6 +3,7 @@ package com.landelia.hinetandroid.section.common.bridge;
 import android.graphics.Color;
 
 import com.landelia.commonutils.datetime.DateUtil;
+import com.landelia.hinetandroid.common.Constant;
 import com.landelia.hinetandroid.common.base.presenter.BaseBridge;
 import com.landelia.hinetandroid.section.account.update.model.ProfileResponseModel;
 import com.landelia.hinetandroid.section.common.model.datamodel.CustomText;
@@ -129,7 +130,7 @@ public class WidgetBridge extends BaseBridge {
             chartItem.setPercentage(profileData.getQuota().getChart().get(i).getPercentage());
             // Input must be yyyy-MM-dd. The output is the day, the abbreviated month name in the
             // chosen locale, and the year.
-            chartItem.setExpiry(DateUtil.changeFormat(quota.getExpire(), "yyyy-MM-dd", "dd MMM yyyy", locale));
+            chartItem.setExpiry(DateUtil.changeFormat(quota.getExpire(), Constant.DATE_SERVER_FORMAT, Constant.DATE_EXPIRY_FORMAT, locale));
 
             chartViewModel.getChartItemList().add(chartItem);
         }

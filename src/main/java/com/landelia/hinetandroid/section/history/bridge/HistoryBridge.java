@@ -1,6 +1,7 @@
 package com.landelia.hinetandroid.section.history.bridge;
 
 import com.landelia.commonutils.datetime.DateUtil;
+import com.landelia.hinetandroid.common.Constant;
 import com.landelia.hinetandroid.common.base.presenter.BaseBridge;
 import com.landelia.hinetandroid.section.history.model.HistoryRequestModel;
 import com.landelia.hinetandroid.section.history.model.HistoryResponseModel;
@@ -18,8 +19,8 @@ public class HistoryBridge extends BaseBridge {
     public static HistoryRequestModel getRequestModel(String startDate, String endDate, String type, String keygen) {
         HistoryRequestModel requestModel = new HistoryRequestModel();
         Locale locale = mContext.getResources().getConfiguration().locale;
-        requestModel.setStartDate(DateUtil.changeFormat(startDate, "dd MMM yyyy", "yyyy-MM-dd", locale));
-        requestModel.setEndDate(DateUtil.changeFormat(endDate, "dd MMM yyyy", "yyyy-MM-dd", locale));
+        requestModel.setStartDate(DateUtil.changeFormat(startDate, Constant.DATE_USER_FORMAT, Constant.DATE_SERVER_FORMAT, locale));
+        requestModel.setEndDate(DateUtil.changeFormat(endDate, Constant.DATE_USER_FORMAT, Constant.DATE_SERVER_FORMAT, locale));
         requestModel.setType(type);
         requestModel.setKeygen(keygen);
 
@@ -48,8 +49,8 @@ public class HistoryBridge extends BaseBridge {
         // "2016-03-05 14:20:00" gives "05 Mar", "2016" and "14:20:00". With no space,
         // timeStamps[1] throws.
         final String[] timeStamps = entry.getTimeStamp().split(" ");
-        String monthDate = DateUtil.changeFormat(timeStamps[0], "yyyy-MM-dd", "dd MMM", locale);
-        String year = DateUtil.changeFormat(timeStamps[0], "yyyy-MM-dd", "yyyy", locale);
+        String monthDate = DateUtil.changeFormat(timeStamps[0], Constant.DATE_SERVER_FORMAT, Constant.DATE_MONTH_DATE_FORMAT, locale);
+        String year = DateUtil.changeFormat(timeStamps[0], Constant.DATE_SERVER_FORMAT, Constant.DATE_YEAR_FORMAT, locale);
         String timeStamp = timeStamps[1];
 
         item.setMonthDate(monthDate);

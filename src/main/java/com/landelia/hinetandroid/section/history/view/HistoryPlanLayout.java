@@ -13,6 +13,7 @@ import butterknife.Bind;
 
 import com.landelia.commonutils.datetime.DateUtil;
 import com.landelia.hinetandroid.R;
+import com.landelia.hinetandroid.common.Constant;
 import com.landelia.hinetandroid.common.base.view.viewgroup.BaseMVPLinearLayout;
 import com.landelia.hinetandroid.section.common.dialog.loading.LoadingWidget;
 import com.landelia.hinetandroid.section.common.widget.button.CustomButton;
@@ -84,15 +85,15 @@ public class HistoryPlanLayout extends BaseMVPLinearLayout<HistoryMvp.Presenter,
         // type must not be null, because a switch on a null String throws NullPointerException.
         // Any other unmatched value falls back to the package adapter.
         switch (mType) {
-            case "BALANCE":
+            case Constant.HistoryType.BALANCE:
                 mAdapter = new BalanceHistoryAdapter(mContext, new ArrayList<>(), listener);
                 break;
 
-            case "PACKAGE":
+            case Constant.HistoryType.PACKAGE:
                 mAdapter = new PackageHistoryAdapter(mContext, new ArrayList<>(), listener);
                 break;
 
-            case "QUOTA":
+            case Constant.HistoryType.QUOTA:
                 mAdapter = new QuotaHistoryAdapter(mContext, new ArrayList<>(), listener);
                 break;
 
@@ -178,7 +179,7 @@ public class HistoryPlanLayout extends BaseMVPLinearLayout<HistoryMvp.Presenter,
                 (datePicker, year, month, day) -> {
 
                     //change date
-                    String date = DateUtil.format(year, month, day, "dd MMM yyyy", targetLocale);
+                    String date = DateUtil.format(year, month, day, Constant.DATE_USER_FORMAT, targetLocale);
                     // This pattern and locale must match the parse in getCalendarFromEditText, or
                     // the picked date is lost and the next read falls back to today.
                     materialEditText.setText(date);
@@ -232,7 +233,7 @@ public class HistoryPlanLayout extends BaseMVPLinearLayout<HistoryMvp.Presenter,
         //get current target date
         Date targetDate = DateUtil.parse(
                 materialEditText.getText().toString(),
-                "dd MMM yyyy",
+                Constant.DATE_USER_FORMAT,
                 targetLocale);
 
         //get current target calendar

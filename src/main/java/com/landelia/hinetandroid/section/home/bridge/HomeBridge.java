@@ -1,6 +1,7 @@
 package com.landelia.hinetandroid.section.home.bridge;
 
 import com.landelia.commonutils.datetime.DateUtil;
+import com.landelia.hinetandroid.common.Constant;
 import com.landelia.hinetandroid.common.base.presenter.BaseBridge;
 import com.landelia.hinetandroid.section.account.update.model.ProfileResponseModel;
 import com.landelia.hinetandroid.section.common.bridge.WidgetBridge;
@@ -49,7 +50,7 @@ public class HomeBridge extends BaseBridge {
         Locale locale = mContext.getResources().getConfiguration().locale;
         // Reformats the yyyy-MM-dd expiry into day, short month name and year; month 03 shows as
         // "Mar" in an English locale.
-        String expire = DateUtil.changeFormat(profileData.getBalance().getExpire(), "yyyy-MM-dd", "dd MMM yyyy", locale);
+        String expire = DateUtil.changeFormat(profileData.getBalance().getExpire(), Constant.DATE_SERVER_FORMAT, Constant.DATE_EXPIRY_FORMAT, locale);
         // Balance and active period come from the service page's menu entries, while the other
         // items use the home page's entries.
         vm.setBalanceOverview(WidgetBridge.getOverviewItemViewModel(serviceMenuData.getBalanceInfoMenu(),

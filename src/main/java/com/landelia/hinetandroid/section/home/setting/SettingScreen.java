@@ -9,6 +9,7 @@ import android.view.View;
 import butterknife.Bind;
 
 import com.landelia.hinetandroid.R;
+import com.landelia.hinetandroid.common.Constant;
 import com.landelia.hinetandroid.common.base.view.screen.BaseScreen;
 import com.landelia.hinetandroid.common.base.view.screen.IScreenListener;
 import com.landelia.hinetandroid.common.base.view.screen.ScreenOwner;
@@ -95,10 +96,10 @@ public class SettingScreen extends BaseScreen<SettingViewModel, SettingScreen.Li
     } else if (view.equals(vLogoutText)) {
       mListener.onLogoutClick();
     } else if (view.equals(vLanguageEn)) {
-      // The language is passed on as the literal code "EN" or "ID".
-      mListener.onLanguageChange("EN");
+      // The language is passed on as the code "EN" or "ID".
+      mListener.onLanguageChange(Constant.LanguageCode.EN);
     } else if (view.equals(vLanguageId)) {
-      mListener.onLanguageChange("ID");
+      mListener.onLanguageChange(Constant.LanguageCode.ID);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.landelia.hinetandroid.section.package_.bridge;
 
+import com.landelia.hinetandroid.common.Constant;
 import com.landelia.hinetandroid.common.base.presenter.BaseBridge;
 import com.landelia.hinetandroid.common.util.ListUtil;
 import com.landelia.hinetandroid.section.account.update.model.ProfileResponseModel;
@@ -13,6 +14,7 @@ import com.landelia.hinetandroid.section.package_.model.PackageResponseModel.Pac
 import com.landelia.hinetandroid.section.package_.model.PaymentRequestModel;
 import com.landelia.hinetandroid.section.package_.view.PackageViewModel;
 import com.landelia.hinetandroid.section.package_.view.widget.item.PackageItemViewModel;
+import com.landelia.hinetandroid.store.API;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,13 +96,13 @@ public class PackageBridge extends BaseBridge {
         requestModel.setVendor(null);
         requestModel.setKeygen(keygen);
         // Every payment request gets the same fixed callback URL.
-        requestModel.setCallbackUrl("hinet://paymentFinish");
+        requestModel.setCallbackUrl(API.Routes.PAYMENT_FINISH_CALLBACK);
 
         // paymentMethod must be non-null. "DK" and "BK" each map to a fixed vendor string. Any
         // other method gets an empty vendor, not null.
-        if (paymentMethod.equals("DK")) {
+        if (paymentMethod.equals(Constant.PaymentMethod.CREDIT_CARD)) {
             requestModel.setVendor("doku");
-        } else if (paymentMethod.equals("BK")){
+        } else if (paymentMethod.equals(Constant.PaymentMethod.BCA_KP)){
             requestModel.setVendor("bca");
         } else {
             requestModel.setVendor("");

@@ -2,6 +2,7 @@ package com.landelia.hinetandroid.section.package_.presenter;
 
 import android.support.annotation.NonNull;
 
+import com.landelia.hinetandroid.common.Constant;
 import com.landelia.hinetandroid.common.base.presenter.BaseBridge;
 import com.landelia.hinetandroid.common.base.presenter.BasePresenter;
 import com.landelia.hinetandroid.common.base.view.IBaseView;
@@ -79,11 +80,11 @@ public class PackagePresenter extends BasePresenter<PackageMvp.View> implements 
                         .subscribe(payReq -> {
                             // Dispatch is by exact method code. The loading indicator shown above
                             // is hidden by whichever buyVia method runs.
-                            if (payReq.getPaymentMethod().equals("BL")) {
+                            if (payReq.getPaymentMethod().equals(Constant.PaymentMethod.BALANCE)) {
                                 buyViaBalance(packageItemViewModel, payReq);
-                            } else if (payReq.getPaymentMethod().equals("DK")) {
+                            } else if (payReq.getPaymentMethod().equals(Constant.PaymentMethod.CREDIT_CARD)) {
                                 buyViaCard(payReq);
-                            } else if (payReq.getPaymentMethod().equals("BK")){
+                            } else if (payReq.getPaymentMethod().equals(Constant.PaymentMethod.BCA_KP)){
                                 buyViaBCAKP(payReq);
                             }
                         },

@@ -13,6 +13,7 @@ import butterknife.Bind;
 
 import com.landelia.hinetandroid.R;
 import com.landelia.hinetandroid.app.Navigator;
+import com.landelia.hinetandroid.common.Constant;
 import com.landelia.hinetandroid.common.base.view.BaseToolbarActivity;
 import com.landelia.hinetandroid.common.base.view.screen.IDialogListener2;
 import com.landelia.hinetandroid.section.common.dialog.confirmation.ConfirmationDialog;
@@ -25,6 +26,7 @@ import com.landelia.hinetandroid.section.package_.presenter.PackagePresenter;
 import com.landelia.hinetandroid.section.package_.view.widget.item.PackageItemLayout;
 import com.landelia.hinetandroid.section.package_.view.widget.item.PackageItemViewModel;
 import com.landelia.hinetandroid.section.webview.WebViewActivity;
+import com.landelia.hinetandroid.store.API;
 
 /**
  * Screen that lists purchasable packages and the user's balance, confirms a purchase, then shows
@@ -141,17 +143,17 @@ public class PackageActivity extends BaseToolbarActivity<PackageMvp.Presenter>
 
             @Override
             public void onViaBalanceClick(PackageItemLayout v) {
-                showConfirmationDialog(v, new PurchaseConfirmationListener(v.getViewModel(), "BL"));
+                showConfirmationDialog(v, new PurchaseConfirmationListener(v.getViewModel(), Constant.PaymentMethod.BALANCE));
             }
 
             @Override
             public void onViaCardClick(PackageItemLayout v) {
-                showConfirmationDialog(v, new PurchaseConfirmationListener(v.getViewModel(), "DK"));
+                showConfirmationDialog(v, new PurchaseConfirmationListener(v.getViewModel(), Constant.PaymentMethod.CREDIT_CARD));
             }
 
             @Override
             public void onViaBCAKPClick(PackageItemLayout v) {
-                showConfirmationDialog(v, new PurchaseConfirmationListener(v.getViewModel(), "BK"));
+                showConfirmationDialog(v, new PurchaseConfirmationListener(v.getViewModel(), Constant.PaymentMethod.BCA_KP));
             }
         };
 
@@ -180,7 +182,7 @@ public class PackageActivity extends BaseToolbarActivity<PackageMvp.Presenter>
 
     @Override
     public void showWebView(String url) {
-        Intent intent = Navigator.toWebView(this, url, "hinet://paymentFinish");
+        Intent intent = Navigator.toWebView(this, url, API.Routes.PAYMENT_FINISH_CALLBACK);
         // The payment page's result returns through onActivityResult under this request code.
         startActivityForResult(intent, REQUEST_PAYMENT_BCA_KP);
     }

@@ -1,6 +1,7 @@
 package com.landelia.hinetandroid.section.service.bridge;
 
 import com.landelia.commonutils.datetime.DateUtil;
+import com.landelia.hinetandroid.common.Constant;
 import com.landelia.hinetandroid.common.base.presenter.BaseBridge;
 import com.landelia.hinetandroid.section.account.update.model.ProfileResponseModel;
 import com.landelia.hinetandroid.section.common.bridge.WidgetBridge;
@@ -44,7 +45,7 @@ public class ServiceBridge extends BaseBridge {
 
         // Rewrites the expiry from yyyy-MM-dd to dd MMM yyyy, e.g. a numeric month 03 becomes the
         // locale's short month name.
-        String cardActivePeriod = DateUtil.changeFormat(data.getBalance().getExpire(), "yyyy-MM-dd", "dd MMM yyyy", defaultLocal);
+        String cardActivePeriod = DateUtil.changeFormat(data.getBalance().getExpire(), Constant.DATE_SERVER_FORMAT, Constant.DATE_EXPIRY_FORMAT, defaultLocal);
         ServiceOverviewViewModel viewModel = new ServiceOverviewViewModel();
         // The chart takes its menu entry from the home page quota menu, not from the service page.
         viewModel.setChartViewModel(WidgetBridge.getChartViewModel(menuData.getHomePage().getQuotaInfoMenu(), data));

@@ -1,6 +1,7 @@
 package com.landelia.hinetandroid.section.service.model;
 
 import com.landelia.hinetandroid.section.common.model.datamodel.CustomText;
+import com.landelia.hinetandroid.section.common.model.datamodel.MenuName;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -8,23 +9,23 @@ import com.google.gson.annotations.SerializedName;
  * JSON.
  */
 public class ServiceMenuData{
-    @SerializedName("selfcare_subscriber_card_active_period_menu")
+    @SerializedName(MenuName.SELFCARE_CARD_ACTIVE_PERIOD_MENU)
     private CustomText cardActivePeriodMenu;
 
-    @SerializedName("selfcare_balance_info_menu")
+    @SerializedName(MenuName.SELFCARE_BALANCE_INFO_MENU)
     private CustomText balanceInfoMenu;
 
     /**
      * The key is matched exactly as spelled here, so changing this string stops the field from
      * being filled.
      */
-    @SerializedName("selfcare_package_histroy_menu")
+    @SerializedName(MenuName.SELFCARE_PACKAGE_HISTORY_MENU)
     private CustomText packageHistoryMenu;
 
-    @SerializedName("selfcare_quota_history_menu")
+    @SerializedName(MenuName.SELFCARE_QUOTA_HISTORY_MENU)
     private CustomText quotaHistoryMenu;
 
-    @SerializedName("selfcare_usage_history_menu")
+    @SerializedName(MenuName.SELFCARE_USAGE_HISTORY_MENU)
     private CustomText usageHistoryMenu;
 
     public CustomText getCardActivePeriodMenu() {

@@ -9,6 +9,7 @@ import android.view.View;
 import butterknife.Bind;
 
 import com.landelia.hinetandroid.R;
+import com.landelia.hinetandroid.common.Constant;
 import com.landelia.hinetandroid.common.base.view.BaseToolbarActivity;
 import com.landelia.hinetandroid.section.common.view.BasicPagerAdapter;
 import com.landelia.hinetandroid.section.common.view.ViewTitle;
@@ -77,10 +78,10 @@ public class ServiceActivity extends BaseToolbarActivity<ServiceMvp.Presenter> i
         // The tabs are kept as fields so showData can reach them after they are handed to the
         // pager.
         mOverviewTab = new ServiceOverviewLayout(getActivity(), null);
-        mPackageHistoryTab = new HistoryPlanLayout(getActivity(), "PACKAGE");
-        mQuotaHistoryTab = new HistoryPlanLayout(getActivity(), "QUOTA");
-        // The usage tab is created with the type "BALANCE", as passed here.
-        mUsageHistoryTab = new HistoryPlanLayout(getActivity(), "BALANCE");
+        mPackageHistoryTab = new HistoryPlanLayout(getActivity(), Constant.HistoryType.PACKAGE);
+        mQuotaHistoryTab = new HistoryPlanLayout(getActivity(), Constant.HistoryType.QUOTA);
+        // The usage tab is created with the type BALANCE, as passed here.
+        mUsageHistoryTab = new HistoryPlanLayout(getActivity(), Constant.HistoryType.BALANCE);
 
         // Each index must match its position constant, since page selection and clicks compare
         // against those constants.

@@ -15,6 +15,7 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.landelia.hinetandroid.R;
+import com.landelia.hinetandroid.common.Constant;
 import com.landelia.hinetandroid.common.base.view.BaseViewModel;
 
 abstract public class BaseScreen<VM extends BaseViewModel, L extends IScreenListener>
@@ -24,7 +25,7 @@ abstract public class BaseScreen<VM extends BaseViewModel, L extends IScreenList
    * Built per instance from the runtime class, so each subclass logs under its own simple name
    * rather than "BaseScreen".
    */
-  protected final String TAG = "HinetAndroid " + getClass().getSimpleName();
+  protected final String TAG = Constant.APP_TAG + " " + getClass().getSimpleName();
 
   protected ScreenOwner mOwner;
   protected Context mContext;
@@ -123,15 +124,15 @@ abstract public class BaseScreen<VM extends BaseViewModel, L extends IScreenList
     // vRoot must already be set by setContentView, because the Snackbar is anchored to it.
     final Snackbar snackbar = Snackbar.make(vRoot, text, Snackbar.LENGTH_LONG);
 
-    // Type 0 uses the dark primary color, and types 1 and 2 both use red. Any other value keeps
-    // the Snackbar's default background.
+    // SUCCESS uses the dark primary color, and WARNING and ERROR both use red. Any other value
+    // keeps the Snackbar's default background.
     switch (type) {
-      case 0:
+      case Constant.MessageBarType.SUCCESS:
         snackbar.getView().setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorPrimaryDark));
         break;
 
-      case 1:
-      case 2:
+      case Constant.MessageBarType.WARNING:
+      case Constant.MessageBarType.ERROR:
         snackbar.getView().setBackgroundColor(ContextCompat.getColor(mContext, R.color.red_d5));
         break;
 

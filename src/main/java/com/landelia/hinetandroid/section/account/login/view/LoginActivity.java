@@ -12,6 +12,7 @@ import com.landelia.commonutils.PatternUtil;
 import com.landelia.commonutils.StringUtil;
 import com.landelia.hinetandroid.R;
 import com.landelia.hinetandroid.app.Navigator;
+import com.landelia.hinetandroid.common.Constant;
 import com.landelia.hinetandroid.common.base.view.BaseActivity;
 import com.landelia.hinetandroid.section.account.login.LoginMvp;
 import com.landelia.hinetandroid.section.account.login.presenter.LoginPresenter;
@@ -49,9 +50,9 @@ public class LoginActivity extends BaseActivity<LoginMvp.Presenter> implements L
      */
     RadioGroup.OnCheckedChangeListener mLanguageCheckedListener = (group, checkedId) -> {
         if (checkedId == vENRadioButton.getId()) {
-            changeLanguage("EN");
+            changeLanguage(Constant.LanguageCode.EN);
         } else if (checkedId == vIDRadioButton.getId()) {
-            changeLanguage("ID");
+            changeLanguage(Constant.LanguageCode.ID);
         }
     };
 
@@ -75,7 +76,7 @@ public class LoginActivity extends BaseActivity<LoginMvp.Presenter> implements L
         vPasswordEdit.addValidator(new RegexpValidator(getString(R.string.message_blank_password), PatternUtil.requiredPattern()));
 
         // Any device locale other than English selects ID.
-        if (getResources().getConfiguration().locale.getLanguage().equals("en")) {
+        if (getResources().getConfiguration().locale.getLanguage().equals(Constant.LocaleCode.EN)) {
             vENRadioButton.setChecked(true);
         } else {
             vIDRadioButton.setChecked(true);

@@ -18,6 +18,7 @@ import com.landelia.commonutils.PatternUtil;
 import com.landelia.commonutils.datetime.DateUtil;
 import com.landelia.hinetandroid.R;
 import com.landelia.hinetandroid.app.Navigator;
+import com.landelia.hinetandroid.common.Constant;
 import com.landelia.hinetandroid.common.base.view.BaseToolbarActivity;
 import com.landelia.hinetandroid.section.account.update.UpdateProfileMvp;
 import com.landelia.hinetandroid.section.account.update.presenter.UpdateProfilePresenter;
@@ -274,10 +275,10 @@ public class UpdateProfileActivity extends BaseToolbarActivity<UpdateProfileMvp.
   }
 
   private void setGenderState(UpdateProfileViewModel.FieldInfo fieldInfo) {
-    // "2" checks female and "1" checks male. Any other value leaves the radios as they were.
-    if (fieldInfo.getValue().equals("2")) {
+    // FEMALE checks female and MALE checks male. Any other value leaves the radios as they were.
+    if (fieldInfo.getValue().equals(Constant.Gender.FEMALE)) {
       vFemaleButton.setChecked(true);
-    } else if (fieldInfo.getValue().equals("1")) {
+    } else if (fieldInfo.getValue().equals(Constant.Gender.MALE)) {
       vMaleButton.setChecked(true);
     }
   }
@@ -286,12 +287,12 @@ public class UpdateProfileActivity extends BaseToolbarActivity<UpdateProfileMvp.
     Locale locale = getResources().getConfiguration().locale;
     // Parse and format use the same pattern and the same locale, so month names round-trip, for
     // example "05 Mar 1990". If parsing returns null, the picker starts at today.
-    Date textDate = DateUtil.parse(editText.getText().toString(), "dd MMM yyyy", locale);
+    Date textDate = DateUtil.parse(editText.getText().toString(), Constant.DATE_USER_FORMAT, locale);
     Calendar calendar = DateUtil.getCurrentCalendar();
     if (textDate != null) calendar.setTime(textDate);
     DatePickerDialog dialog = new DatePickerDialog(this, (view, year, monthOfYear, dayOfMonth) -> {
       // monthOfYear is zero-based, as given by DatePicker.
-      String formattedDate = DateUtil.format(year, monthOfYear, dayOfMonth, "dd MMM yyyy", locale);
+      String formattedDate = DateUtil.format(year, monthOfYear, dayOfMonth, Constant.DATE_USER_FORMAT, locale);
       editText.setText(formattedDate);
     }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
 
@@ -330,8 +331,8 @@ public class UpdateProfileActivity extends BaseToolbarActivity<UpdateProfileMvp.
   }
 
   private String getGender() {
-    // Returns "2" whenever male is not checked, including when neither radio is checked.
-    return vMaleButton.isChecked() ? "1" : "2";
+    // Returns FEMALE whenever male is not checked, including when neither radio is checked.
+    return vMaleButton.isChecked() ? Constant.Gender.MALE : Constant.Gender.FEMALE;
   }
 
   private int getIdentityType() {
@@ -351,13 +352,13 @@ public class UpdateProfileActivity extends BaseToolbarActivity<UpdateProfileMvp.
     RelativeLayout.LayoutParams layoutParams =
         (RelativeLayout.LayoutParams) vToolbarImage.getLayoutParams();
     if (isEditing) {
-      // In addRule, 0 removes a rule and -1 (RelativeLayout.TRUE) turns it on. The toolbar image
-      // is aligned right while editing and centered while viewing.
+      // In addRule, 0 removes a rule and RelativeLayout.TRUE turns it on. The toolbar image is
+      // aligned right while editing and centered while viewing.
       layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, 0);
-      layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
+      layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
     } else {
       layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
-      layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+      layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
     }
 
     // The menu may not exist yet when this is called from onSetupState. onCreateOptionsMenu then

@@ -1,6 +1,7 @@
 package com.landelia.hinetandroid.section.home.main.model;
 
 import com.landelia.hinetandroid.section.common.model.datamodel.CustomText;
+import com.landelia.hinetandroid.section.common.model.datamodel.MenuName;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -13,25 +14,25 @@ public class HomeMenuData {
      * Each key below is matched literally against the JSON. Only the key string matters, not the
      * field name.
      */
-    @SerializedName("selfcare_quota_info_menu")
+    @SerializedName(MenuName.SELFCARE_INFO_QUOTA_MENU)
     private CustomText quotaInfoMenu;
-    @SerializedName("selfcare_package_name_menu")
+    @SerializedName(MenuName.SELFCARE_PACKAGE_NAME_MENU)
     private CustomText packageNameMenu;
-    @SerializedName("selfcare_package_active_period_menu")
+    @SerializedName(MenuName.SELFCARE_PACKAGE_ACTIVE_PERIOD_MENU)
     private CustomText packageActivePeriodMenu;
-    @SerializedName("selfcare_subscriber_number_menu")
+    @SerializedName(MenuName.SELFCARE_SUBSCRIBER_NUMBER_MENU)
     private CustomText subscriberNumberMenu;
-    @SerializedName("selfcare_subscriber_profile_menu")
+    @SerializedName(MenuName.SELFCARE_SUBSCRIBER_PROFILE_MENU)
     private CustomText subscriberProfileMenu;
-    @SerializedName("selfcare_activation_purchase_menu")
+    @SerializedName(MenuName.SELFCARE_ACTIVATION_PURCHASE_MENU)
     private CustomText activationPurchaseMenu;
     /**
      * Gson matches this key exactly as written, so it must equal the server's field name. Renaming
      * the Java field is harmless; changing the key string breaks the mapping.
      */
-    @SerializedName("selfacare_operator_service")
+    @SerializedName(MenuName.SELFCARE_OPERATOR_SERVICE)
     private CustomText operatorServiceMenu;
-    @SerializedName("selfcare_update_modem")
+    @SerializedName(MenuName.SELFCARE_UPDATE_MODEM)
     private CustomText updateModemMenu;
 
     public CustomText getQuotaInfoMenu() {

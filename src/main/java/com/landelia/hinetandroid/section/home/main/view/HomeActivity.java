@@ -12,6 +12,7 @@ import butterknife.Bind;
 
 import com.landelia.hinetandroid.R;
 import com.landelia.hinetandroid.app.Navigator;
+import com.landelia.hinetandroid.common.Constant;
 import com.landelia.hinetandroid.common.base.view.BaseToolbarActivity;
 import com.landelia.hinetandroid.common.base.view.screen.IDialogListener;
 import com.landelia.hinetandroid.section.common.widget.ChartLayout;
@@ -54,7 +55,7 @@ public class HomeActivity extends BaseToolbarActivity<Home.Presenter> implements
 
     @Override
     protected int getToolbarType() {
-        return 0;
+        return Constant.ToolbarType.NONE;
     }
 
     @Override
@@ -181,10 +182,10 @@ public class HomeActivity extends BaseToolbarActivity<Home.Presenter> implements
 
     private void adjustToolbar() {
         RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) vToolbarImage.getLayoutParams();
-        // Passing 0 to addRule clears ALIGN_PARENT_RIGHT. Passing -1 (RelativeLayout.TRUE) turns
-        // on CENTER_HORIZONTAL, so the toolbar image is centred.
+        // Passing 0 to addRule clears ALIGN_PARENT_RIGHT. Passing RelativeLayout.TRUE turns on
+        // CENTER_HORIZONTAL, so the toolbar image is centred.
         param.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
-        param.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+        param.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.landelia.commonutils.PatternUtil;
 import com.landelia.commonutils.datetime.DateUtil;
 import com.landelia.hinetandroid.R;
 import com.landelia.hinetandroid.app.Navigator;
+import com.landelia.hinetandroid.common.Constant;
 import com.landelia.hinetandroid.common.base.view.BaseToolbarActivity;
 import com.landelia.hinetandroid.common.util.StringResUtil;
 import com.landelia.hinetandroid.section.account.register.step1.view.RegisterStep1FormResult;
@@ -154,7 +155,7 @@ public class RegisterStep2Activity extends BaseToolbarActivity<RegisterStep2Mvp.
         // depend on the locale, so changing either pattern breaks reopening the picker on an
         // existing value.
         Locale locale = getResources().getConfiguration().locale;
-        Date date = DateUtil.parse(dateString, "dd MMM yyyy", locale);
+        Date date = DateUtil.parse(dateString, Constant.DATE_USER_FORMAT, locale);
         Calendar calendar = DateUtil.getCurrentCalendar();
         // When the field is empty or unparseable, parse yields null and the picker opens at the
         // current date.
@@ -166,7 +167,7 @@ public class RegisterStep2Activity extends BaseToolbarActivity<RegisterStep2Mvp.
                 (view1, year, month, dayOfMonth) -> {
                     // DatePickerDialog reports the month zero-based, just as the Calendar.MONTH
                     // value passed in below.
-                    String date1 = DateUtil.format(year, month, dayOfMonth, "dd MMM yyyy", locale);
+                    String date1 = DateUtil.format(year, month, dayOfMonth, Constant.DATE_USER_FORMAT, locale);
                     vBirthDateEdit.setText(date1);
                 },
                 calendar.get(Calendar.YEAR),
