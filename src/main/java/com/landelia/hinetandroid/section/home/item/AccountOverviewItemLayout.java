@@ -52,23 +52,22 @@ public class AccountOverviewItemLayout extends BaseRelativeLayout<OverviewItemVi
     @Override
     protected void onSetupState(AttributeSet attrs) {
         super.onSetupState(attrs);
-        // Indices refer to entries of R.styleable.AccountOverviewItemLayout
         TypedArray array = mContext.obtainStyledAttributes(attrs,
                 R.styleable.AccountOverviewItemLayout);
 
-        ViewUtil.setTextIfNotNull(vLabelText, array.getString(2));
+        ViewUtil.setTextIfNotNull(vLabelText, array.getString(R.styleable.AccountOverviewItemLayout_itemLabel));
 
-        ViewUtil.setTextIfNotNull(vContentText, array.getString(0));
+        ViewUtil.setTextIfNotNull(vContentText, array.getString(R.styleable.AccountOverviewItemLayout_itemContent));
 
-        if (array.hasValue(1)) {
-            vLabelImage.setImageDrawable(array.getDrawable(1));
+        if (array.hasValue(R.styleable.AccountOverviewItemLayout_itemIcon)) {
+            vLabelImage.setImageDrawable(array.getDrawable(R.styleable.AccountOverviewItemLayout_itemIcon));
         } else {
             vLabelImage.setVisibility(GONE);
         }
 
         // One colour tints the label, the content and the icon, defaulting to white when the
         // attribute is absent.
-        int color = array.getColor(3,
+        int color = array.getColor(R.styleable.AccountOverviewItemLayout_itemTint,
                 ContextCompat.getColor(mContext, R.color.white));
 
         vContentText.setTextColor(color);

@@ -49,14 +49,13 @@ public class HomeMenuItemLayout extends BaseRelativeLayout<TextWithIconViewModel
     @Override
     protected void onSetupState(AttributeSet attrs) {
         super.onSetupState(attrs);
-        // Indices refer to entries of R.styleable.AccountOverviewItemLayout
         TypedArray array = mContext.obtainStyledAttributes(attrs,
                 R.styleable.AccountOverviewItemLayout);
 
-        ViewUtil.setTextIfNotNull(vLabelText, array.getString(2));
+        ViewUtil.setTextIfNotNull(vLabelText, array.getString(R.styleable.AccountOverviewItemLayout_itemLabel));
 
-        if (array.hasValue(1)) {
-            vLabelImage.setImageDrawable(array.getDrawable(1));
+        if (array.hasValue(R.styleable.AccountOverviewItemLayout_itemIcon)) {
+            vLabelImage.setImageDrawable(array.getDrawable(R.styleable.AccountOverviewItemLayout_itemIcon));
         } else {
             vLabelImage.setVisibility(GONE);
         }

@@ -46,13 +46,13 @@ public class TabTitleLayout extends BaseFrameLayout<TextWithIconViewModel> {
     protected void onSetupState(AttributeSet attrs) {
         super.onSetupState(attrs);
 
-        // Reads attributes through the AccountOverviewItemLayout styleable, with index 2 as the
-        // label and index 1 as the icon drawable. The label is set only when present. Without a
-        // drawable the image is hidden, though renderVM may make it visible again.
+        // Reads the label and the icon drawable through the AccountOverviewItemLayout styleable. The
+        // label is set only when present. Without a drawable the image is hidden, though renderVM
+        // may make it visible again.
         TypedArray a = mContext.obtainStyledAttributes(attrs, R.styleable.AccountOverviewItemLayout);
-        ViewUtil.setTextIfNotNull( vLabelText, a.getString(2));
-        if(a.hasValue(1)) {
-            vLabelImage.setImageDrawable(a.getDrawable(1));
+        ViewUtil.setTextIfNotNull( vLabelText, a.getString(R.styleable.AccountOverviewItemLayout_itemLabel));
+        if(a.hasValue(R.styleable.AccountOverviewItemLayout_itemIcon)) {
+            vLabelImage.setImageDrawable(a.getDrawable(R.styleable.AccountOverviewItemLayout_itemIcon));
         }
         else {
             vLabelImage.setVisibility(GONE);

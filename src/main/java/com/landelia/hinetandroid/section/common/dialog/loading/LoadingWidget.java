@@ -86,10 +86,9 @@ public class LoadingWidget extends BaseLinearLayout<EmptyViewModel> {
         // their layout color.
         TypedArray typedArray = mContext.obtainStyledAttributes(
                 attrs, R.styleable.LoadingWidget);
-        // index 0: the bar color attribute of LoadingWidget
-        if (typedArray.hasValue(0)) {
+        if (typedArray.hasValue(R.styleable.LoadingWidget_barColor)) {
             int bgColor = typedArray.getColor(
-                    0,
+                    R.styleable.LoadingWidget_barColor,
                     ContextCompat.getColor(mContext, R.color.white));
             setBarColor(bgColor);
         }

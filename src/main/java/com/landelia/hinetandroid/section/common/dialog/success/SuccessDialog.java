@@ -1,6 +1,7 @@
 package com.landelia.hinetandroid.section.common.dialog.success;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.annotation.NonNull;
 import android.view.Gravity;
@@ -31,9 +32,9 @@ public class SuccessDialog
         getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
         getWindow().setAttributes(params);
         getWindow().setGravity(Gravity.CENTER);
-        // Colour 0 is fully transparent ARGB, so only the layout's own background is drawn behind
+        // A transparent window background means only the layout's own background is drawn behind
         // the content.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     @Override
