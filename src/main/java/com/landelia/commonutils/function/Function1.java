@@ -4,5 +4,5 @@ package com.landelia.commonutils.function;
  * A callback taking one argument of type T and returning R.
  */
 public interface Function1<T, R> {
-	R call(T arg0);
+	R call(T value);
 }

@@ -99,13 +99,13 @@ public class Navigator {
      * Starts immediately and sets only the Uri. Content and intercept URL stay unset.
      */
     public static void toWebView(final Context pContext, final Uri pUri) {
-        final WebViewIntentData intent = new WebViewIntentData();
-        intent.setUri(pUri);
+        final WebViewIntentData data = new WebViewIntentData();
+        data.setUri(pUri);
 
-        final Intent resultIntent = new Intent(pContext, WebViewActivity.class);
-        resultIntent.putExtra(WEBVIEW_INTENT_DATA, intent);
+        final Intent intent = new Intent(pContext, WebViewActivity.class);
+        intent.putExtra(WEBVIEW_INTENT_DATA, data);
 
-        pContext.startActivity(resultIntent);
+        pContext.startActivity(intent);
     }
 
     public static WebViewIntentData getWebViewIntentData(final Intent pIntent) {

@@ -11,8 +11,8 @@ public class WebViewViewModel extends BaseViewModel {
         return url;
     }
 
-    public WebViewViewModel setUrl(String uri) {
-        this.url = uri;
+    public WebViewViewModel setUrl(String url) {
+        this.url = url;
         return this;
     }
 

@@ -49,15 +49,15 @@ public interface AccountService {
                                              @Field(API.Param.DATA) String data);
     
     /**
-     * Calls on a signed-in account also carry the TOKEN header. The parameter is named keygen, but
-     * AccountStore fills it with the result of getToken.
+     * Calls on a signed-in account also carry the TOKEN header, which AccountStore fills with the
+     * result of getToken.
      */
     @Headers("SHAREKEY: YOUR_SSO_SHARE_KEY")
     @FormUrlEncoded
     @POST(API.Routes.CHANGE_PASSWORD)
     Observable<ResponseModel> changePassword(@Header(API.Headers.APP_ID) String deviceId,
                                              @Header(API.Headers.LANG) String lang,
-                                             @Header(API.Headers.TOKEN) String keygen,
+                                             @Header(API.Headers.TOKEN) String token,
                                              @Field(API.Param.DATA) String data);
     
     /**
@@ -76,7 +76,7 @@ public interface AccountService {
     @POST(API.Routes.LOGOUT)
     Observable<ResponseModel> logout(@Header(API.Headers.APP_ID) String deviceId,
                                            @Header(API.Headers.LANG) String lang,
-                                           @Header(API.Headers.TOKEN) String keygen,
+                                           @Header(API.Headers.TOKEN) String token,
                                            @Field(API.Param.DATA) String data);
     
     /**
@@ -88,7 +88,7 @@ public interface AccountService {
     @POST(API.Routes.GET_PROFILE)
     Observable<ProfileResponseModel> getProfile(@Header(API.Headers.APP_ID) String deviceId,
                                                 @Header(API.Headers.LANG) String lang,
-                                                @Header(API.Headers.TOKEN) String keygen,
+                                                @Header(API.Headers.TOKEN) String token,
                                                 @Field(API.Param.DATA) String data);
     
     @Headers("SHAREKEY: YOUR_SSO_SHARE_KEY")
@@ -96,6 +96,6 @@ public interface AccountService {
     @POST(API.Routes.UPDATE_PROFILE)
     Observable<ResponseModel> updateProfile(@Header(API.Headers.APP_ID) String deviceId,
                                             @Header(API.Headers.LANG) String lang,
-                                            @Header(API.Headers.TOKEN) String keygen,
+                                            @Header(API.Headers.TOKEN) String token,
                                             @Field(API.Param.DATA) String data);
 }

@@ -32,7 +32,7 @@ public interface SelfCareService {
     @POST(API.Routes.MENU)
     Observable<MenuResponseModel> getMenu(@Header(API.Headers.APP_ID) String deviceId,
                                           @Header(API.Headers.LANG) String lang,
-                                          @Header(API.Headers.TOKEN) String keygen,
+                                          @Header(API.Headers.TOKEN) String token,
                                           @Field(API.Param.DATA) String data);
     
     /**
@@ -44,7 +44,7 @@ public interface SelfCareService {
     @POST(API.Routes.PACKAGE_LIST)
     Observable<ResponseModelRaw> getPackageList(@Header(API.Headers.APP_ID) String deviceId,
                                          @Header(API.Headers.LANG) String lang,
-                                         @Header(API.Headers.TOKEN) String keygen,
+                                         @Header(API.Headers.TOKEN) String token,
                                          @Field(API.Param.DATA) String data);
     
     @Headers("SHAREKEY: YOUR_SELFCARE_SHARE_KEY")
@@ -52,7 +52,7 @@ public interface SelfCareService {
     @POST(API.Routes.PAYMENT)
     Observable<PaymentResponseModel> payment(@Header(API.Headers.APP_ID) String deviceId,
                                              @Header(API.Headers.LANG) String lang,
-                                             @Header(API.Headers.TOKEN) String keygen,
+                                             @Header(API.Headers.TOKEN) String token,
                                              @Field(API.Param.DATA) String data);
     
     /**
@@ -64,7 +64,7 @@ public interface SelfCareService {
     @POST(API.Routes.PAYMENT)
     Call<ResponseBody> paymentRaw(@Header(API.Headers.APP_ID) String deviceId,
                                   @Header(API.Headers.LANG) String lang,
-                                  @Header(API.Headers.TOKEN) String keygen,
+                                  @Header(API.Headers.TOKEN) String token,
                                   @Field(API.Param.DATA) String data);
     
     @Headers("SHAREKEY: YOUR_SELFCARE_SHARE_KEY")
@@ -72,7 +72,7 @@ public interface SelfCareService {
     @POST(API.Routes.FIRMWARE_LIST)
     Observable<FirmwareResponseModel> getFirmwareList(@Header(API.Headers.APP_ID) String deviceId,
                                                       @Header(API.Headers.LANG) String lang,
-                                                      @Header(API.Headers.TOKEN) String keygen,
+                                                      @Header(API.Headers.TOKEN) String token,
                                                       @Field(API.Param.DATA) String data);
     
     /**
@@ -90,7 +90,7 @@ public interface SelfCareService {
     @POST(API.Routes.HISTORY)
     Observable<HistoryResponseModel> getHistory(@Header(API.Headers.APP_ID) String deviceId,
                                                 @Header(API.Headers.LANG) String lang,
-                                                @Header(API.Headers.TOKEN) String keygen,
+                                                @Header(API.Headers.TOKEN) String token,
                                                 @Field(API.Param.DATA) String data);
     
     /**

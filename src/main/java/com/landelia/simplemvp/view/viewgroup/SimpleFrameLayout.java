@@ -81,9 +81,9 @@ public abstract class SimpleFrameLayout<P extends IPresenter> extends FrameLayou
 
         //view may be destroyed on configuration change, or on back pressed,
         //so after this method called, getPresenter may fail
-        boolean retainInstance = ((Activity) mContext).isFinishing();
+        boolean isFinishing = ((Activity) mContext).isFinishing();
 
-        presenterDelegate.onPause(retainInstance);
+        presenterDelegate.onPause(isFinishing);
     }
 
     @Override

@@ -94,12 +94,12 @@ public class AccountBridge extends BaseBridge
         return model;
     }
 
-    public static ChangePasswordRequestModel getChangePasswordRequest(ChangePasswordFormResult changePasswordFormResult, String mKeygen)
+    public static ChangePasswordRequestModel getChangePasswordRequest(ChangePasswordFormResult changePasswordFormResult, String keygen)
     {
         ChangePasswordRequestModel model = new ChangePasswordRequestModel();
         model.setOldPassword(changePasswordFormResult.getOldPassword());
         model.setNewPassword(changePasswordFormResult.getNewPassword());
-        model.setKeygen(mKeygen);
+        model.setKeygen(keygen);
 
         return model;
     }

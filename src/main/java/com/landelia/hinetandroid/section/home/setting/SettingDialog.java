@@ -24,7 +24,7 @@ public class SettingDialog extends BaseDialog<EmptyPresenter, SettingScreen,
   }
 
   public interface Listener extends IDialogListener {
-    void onLanguageChange(String str);
+    void onLanguageChange(String language);
 
     void onEditProfileClick();
 
@@ -63,9 +63,9 @@ public class SettingDialog extends BaseDialog<EmptyPresenter, SettingScreen,
   }
 
   @Override
-  public void onLanguageChange(String str) {
+  public void onLanguageChange(String language) {
     // The listener is called before dismiss. All four actions below keep this same order.
-    mListener.onLanguageChange(str);
+    mListener.onLanguageChange(language);
     this.dismiss();
   }
 

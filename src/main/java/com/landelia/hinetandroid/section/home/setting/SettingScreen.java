@@ -35,7 +35,7 @@ public class SettingScreen extends BaseScreen<SettingViewModel, SettingScreen.Li
   protected CustomTextView vLanguageId;
 
   public interface Listener extends IScreenListener {
-    void onLanguageChange(String str);
+    void onLanguageChange(String language);
 
     void onEditProfileClick();
 

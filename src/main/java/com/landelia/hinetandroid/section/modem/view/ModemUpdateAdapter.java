@@ -49,11 +49,10 @@ public class ModemUpdateAdapter extends RecyclerView.Adapter<ModemUpdateAdapter.
 
   @Override
   public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    View vForecastItem = LayoutInflater
+    View itemView = LayoutInflater
         .from(mContext)
         .inflate(R.layout.item_modem_update, parent, false);
-    ViewHolder vh = new ViewHolder(vForecastItem, mListener);
-    return vh;
+    return new ViewHolder(itemView, mListener);
   }
 
   @Override

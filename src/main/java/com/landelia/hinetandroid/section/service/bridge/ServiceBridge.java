@@ -41,11 +41,11 @@ public class ServiceBridge extends BaseBridge {
 
         // Uses the configured locale, so month names in the formatted expiry follow the device
         // language.
-        Locale defaultLocal = mContext.getResources().getConfiguration().locale;
+        Locale locale = mContext.getResources().getConfiguration().locale;
 
         // Rewrites the expiry from yyyy-MM-dd to dd MMM yyyy, e.g. a numeric month 03 becomes the
         // locale's short month name.
-        String cardActivePeriod = DateUtil.changeFormat(data.getBalance().getExpire(), Constant.DATE_SERVER_FORMAT, Constant.DATE_EXPIRY_FORMAT, defaultLocal);
+        String cardActivePeriod = DateUtil.changeFormat(data.getBalance().getExpire(), Constant.DATE_SERVER_FORMAT, Constant.DATE_EXPIRY_FORMAT, locale);
         ServiceOverviewViewModel viewModel = new ServiceOverviewViewModel();
         // The chart takes its menu entry from the home page quota menu, not from the service page.
         viewModel.setChartViewModel(WidgetBridge.getChartViewModel(menuData.getHomePage().getQuotaInfoMenu(), data));

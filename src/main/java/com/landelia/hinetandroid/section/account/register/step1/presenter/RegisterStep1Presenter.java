@@ -28,10 +28,10 @@ public class RegisterStep1Presenter extends BasePresenter<RegisterStep1Mvp.View>
     public void loadPageContent() {
 
         Subscription subscription = mSelfCareStore.getPageContent()
-                .map(pageContentResponseModelResponseModel -> {
+                .map(pageContentResponseModel -> {
                     // Picks the page content for the language in mSettingStore, then turns its
                     // step-1 page into the view model.
-                    PageContentResponseModel.PageContent pageContent = BaseBridge.getSpecificLanguageData(pageContentResponseModelResponseModel.getData(), mSettingStore.getLanguage());
+                    PageContentResponseModel.PageContent pageContent = BaseBridge.getSpecificLanguageData(pageContentResponseModel.getData(), mSettingStore.getLanguage());
                     return AccountBridge.getRegisterStep1ViewModel(pageContent.getRegisterStep1Page());
                 })
                 .compose(applyStandardSchedulers())
@@ -54,7 +54,7 @@ public class RegisterStep1Presenter extends BasePresenter<RegisterStep1Mvp.View>
                 .flatMap(mAccountStore::registerStep1)
                 .compose(applyStandardSchedulers())
                 .doOnTerminate(() -> getView().hideLoading())
-                .subscribe(basicResponseModelResponseModel -> {
+                .subscribe(responseModel -> {
                     // The response content is ignored. Any emitted response advances the flow with
                     // the original form values.
                     getView().goToNextStep(formResult);

@@ -131,12 +131,12 @@ public class RegisterStep2Activity extends BaseToolbarActivity<RegisterStep2Mvp.
         // With no key listener the field cannot be typed into. The date can only be set through
         // the picker opened on focus, or on a tap once the field already has focus.
         vBirthDateEdit.setKeyListener(null);
-        vBirthDateEdit.setOnFocusChangeListener((v1, hasFocus) -> {
+        vBirthDateEdit.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus){
                 openCalendarDialog(vBirthDateEdit.getText().toString());
             }
         });
-        vBirthDateEdit.setOnClickListener(v1 -> openCalendarDialog(vBirthDateEdit.getText().toString()));
+        vBirthDateEdit.setOnClickListener(v -> openCalendarDialog(vBirthDateEdit.getText().toString()));
 
         vNextButton.setOnClickListener(this);
         vOtpButton.setOnClickListener(this);
@@ -164,11 +164,11 @@ public class RegisterStep2Activity extends BaseToolbarActivity<RegisterStep2Mvp.
         }
 
         DatePickerDialog datePickerDialog = new DatePickerDialog(this,
-                (view1, year, month, dayOfMonth) -> {
+                (view, year, month, dayOfMonth) -> {
                     // DatePickerDialog reports the month zero-based, just as the Calendar.MONTH
                     // value passed in below.
-                    String date1 = DateUtil.format(year, month, dayOfMonth, Constant.DATE_USER_FORMAT, locale);
-                    vBirthDateEdit.setText(date1);
+                    String formattedDate = DateUtil.format(year, month, dayOfMonth, Constant.DATE_USER_FORMAT, locale);
+                    vBirthDateEdit.setText(formattedDate);
                 },
                 calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH),
