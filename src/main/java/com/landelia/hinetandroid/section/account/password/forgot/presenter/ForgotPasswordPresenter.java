@@ -30,7 +30,7 @@ public class ForgotPasswordPresenter extends BasePresenter<ForgotPasswordMvp.Vie
 		// section, and maps it to a view model before rendering.
 		Subscription subscribe = mSelfCareStore.getPageContent()
 				.map(responseModel ->
-						(PageContentResponseModel.PageContent) BaseBridge.getSpecificLanguageData(
+						BaseBridge.getSpecificLanguageData(
 								responseModel.getData(),
 								mSettingStore.getLanguage()
 						)

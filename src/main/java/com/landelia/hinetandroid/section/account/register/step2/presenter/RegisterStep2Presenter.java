@@ -36,9 +36,7 @@ public class RegisterStep2Presenter extends BasePresenter<RegisterStep2Mvp.View>
         // section to a view model.
         Subscription subscription = mSelfCareStore.getPageContent()
                 .map(response -> {
-                    // The cast assumes the language-specific entry is a PageContent. Any other
-                    // type throws ClassCastException, which goes to errorHandler.
-                    PageContentResponseModel.PageContent rawContent = (PageContentResponseModel.PageContent)
+                    PageContentResponseModel.PageContent rawContent =
                             BaseBridge.getSpecificLanguageData(response.getData(), mSettingStore.getLanguage());
                     return AccountBridge.getRegisterStep2ViewModel(rawContent.getRegisterStep2Page());
                 })

@@ -112,8 +112,6 @@ public class RegisterStep2Activity extends BaseToolbarActivity<RegisterStep2Mvp.
     }
 
     private void setupValidator() {
-        StringResUtil.getBuilder(this, R.string.message_field_not_empty);
-
         vIdentityEdit.addValidator(new RegexpValidator( getString(R.string.field_require_identity_number), PatternUtil.requiredPattern()));
         vNameEdit.addValidator(new RegexpValidator( getString(R.string.field_require_name), PatternUtil.requiredPattern()));
         vAddressEdit.addValidator(new RegexpValidator( getString(R.string.field_require_address), PatternUtil.requiredPattern()));
