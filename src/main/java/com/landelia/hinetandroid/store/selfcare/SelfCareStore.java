@@ -124,7 +124,7 @@ public class SelfCareStore extends BaseStore {
                            responseModel.setMessage(responseModelRaw.getMessage());
                            responseModel.setCode(responseModelRaw.getCode());
                            responseModel.setData(
-                                   new Gson().<MultiLanguageData<List<PackageResponseModel.PackageData>>>fromJson(
+                                   new Gson().fromJson(
                                            responseModelRaw.getData(), type));
                            return responseModel;
                        }).doOnNext(packageResponseModel -> mPackageData = packageResponseModel);

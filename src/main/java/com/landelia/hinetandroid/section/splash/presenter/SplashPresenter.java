@@ -25,7 +25,7 @@ public class SplashPresenter extends BasePresenter<SplashMvp.View> implements Sp
         mCompositeSubscription.clear();
         mCompositeSubscription.add(Observable.combineLatest(requestCMSData(), mAccountStore.checkLoginData(), (isCMSSuccess, isLoggedIn) -> isLoggedIn)
                 .delay(500, TimeUnit.MILLISECONDS)
-                .compose(this.<Boolean>applyStandardSchedulers())
+                .compose(applyStandardSchedulers())
                 .subscribe(isLoggedIn -> {
                     if (isLoggedIn)
                         requestMenuData();
