@@ -88,7 +88,8 @@ public class PackageActivity extends BaseToolbarActivity<PackageMvp.Presenter>
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a RESULT_OK return is handled here; any other result leaves the screen as it was.
-        if (requestCode == REQUEST_PAYMENT_CC
+        // The card and the BCA KlikPay payment pages report their status the same way.
+        if ((requestCode == REQUEST_PAYMENT_CC || requestCode == REQUEST_PAYMENT_BCA_KP)
                 && resultCode == Activity.RESULT_OK) {
             String dataString = WebViewActivity.parseIntent(data);
             Uri uri = Uri.parse(dataString);
@@ -111,17 +112,6 @@ public class PackageActivity extends BaseToolbarActivity<PackageMvp.Presenter>
             // the screen.
             showCenteredMessage(title, message);
 
-        } else if (requestCode == REQUEST_PAYMENT_BCA_KP
-                && resultCode == Activity.RESULT_OK) {
-            String dataString = WebViewActivity.parseIntent(data);
-
-            Uri uri = Uri.parse(dataString);
-            String status = uri.getQueryParameter("status");
-            // As for a card payment, only a status of exactly "1" counts as success.
-            String title = getString("1".equals(status) ? R.string.thank_you : R.string.sorry);
-            String message = "1".equals(status) ? getString(R.string.thank_you_message)
-                    : getString(R.string.payment_failed_message, uri.getQueryParameter("trx_id"));
-            showCenteredMessage(title, message);
         }
     }
 
